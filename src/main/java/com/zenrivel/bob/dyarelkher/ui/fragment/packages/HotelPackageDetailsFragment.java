@@ -155,10 +155,10 @@ public class HotelPackageDetailsFragment extends ParentFragment {
      * position.
      */
     private void initImagesAdapter(List<String> image1) {
-        ShowImagesBranchesAdapter showImagesBranchesAdapter = new ShowImagesBranchesAdapter(mActivity, image1, new ShowImagesBranchesAdapter.OnItemClick() {
+        ShowImagesBranchesAdapter showImagesBranchesAdapter = new ShowImagesBranchesAdapter(mActivity, image1, new ShowImagesBranchesAdapter.OnImagesClickedListener() {
 
             @Override
-            public void onItemClicked(String model, int position) {
+            public void onImagesClickedListener(String model, int position) {
                 new StfalconImageViewer.Builder<>(mActivity, image1, (view, image) -> Glide.with(mActivity)
                         .load(image)
                         .into(view))

@@ -41,6 +41,7 @@ public class AvailableBankFragment extends ParentFragment {
     private String from;
     private String checkedDaysIds;
     private Double totalPricePackage;
+    private Double priceAfterPercentageToPay;
     private RoyalResortsDetails resortDetails;
     private ProgramPackagesDetailsData programPackagesDetailsData;
     private Price priceData;
@@ -59,6 +60,7 @@ public class AvailableBankFragment extends ParentFragment {
             // getDouble returns 0.0 for a missing key, so totalPricePackage is never null once
             // arguments exist. The later null check then always forwards a value, possibly 0.0.
             totalPricePackage = getArguments().getDouble("totalPricePackage");
+            priceAfterPercentageToPay = getArguments().getDouble("priceAfterPercentageToPay");
             resortDetails = (RoyalResortsDetails) getArguments().getSerializable("resortDetails");
             programPackagesDetailsData = (ProgramPackagesDetailsData) getArguments().getSerializable("programPackagesDetailsData");
             priceData = (Price) getArguments().getSerializable("priceData");
@@ -112,6 +114,9 @@ public class AvailableBankFragment extends ParentFragment {
                 }
                 if (totalPricePackage != null) {
                     bundle.putDouble("totalPricePackage", totalPricePackage);
+                }
+                if (priceAfterPercentageToPay != null) {
+                    bundle.putDouble("priceAfterPercentageToPay", priceAfterPercentageToPay);
                 }
                 if (programPackagesDetailsData != null) {
                     bundle.putSerializable("programPackagesDetailsData", programPackagesDetailsData);

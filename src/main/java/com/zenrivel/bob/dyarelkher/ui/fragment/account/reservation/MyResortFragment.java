@@ -96,9 +96,9 @@ public class MyResortFragment extends ParentFragment {
      * fragment lives inside its pager.
      */
     private void initCurrentChaletsAdapter(List<CurrentPreviousReservation> response) {
-        currentChaletsAdapter = new ChaletsAdapter(mActivity, response, new ChaletsAdapter.ChaletsItemInterface() {
+        currentChaletsAdapter = new ChaletsAdapter(mActivity, response, new ChaletsAdapter.OnChaletsDataClickListener() {
             @Override
-            public void onItemClick(CurrentPreviousReservation item) {
+            public void onChaletsDataClick(CurrentPreviousReservation item) {
                 Bundle bundle= new Bundle();
                 bundle.putSerializable("chaletsReservationData",item);
                 bundle.putString("from","current");
@@ -113,9 +113,9 @@ public class MyResortFragment extends ParentFragment {
      * list the item came from.
      */
     private void initPreviousChaletsAdapter(List<CurrentPreviousReservation> response) {
-        previousChaletsAdapter = new ChaletsAdapter(mActivity, response, new ChaletsAdapter.ChaletsItemInterface() {
+        previousChaletsAdapter = new ChaletsAdapter(mActivity, response, new ChaletsAdapter.OnChaletsDataClickListener() {
             @Override
-            public void onItemClick(CurrentPreviousReservation item) {
+            public void onChaletsDataClick(CurrentPreviousReservation item) {
                 Bundle bundle= new Bundle();
                 bundle.putSerializable("chaletsReservationData",item);
                 bundle.putString("from","previous");

@@ -100,9 +100,9 @@ public class OurNewsFragment extends ParentFragment {
 
     private void initNewsAdapter(List<NewsData> result) {
         // A new adapter is built for each successful response, replacing the previous one.
-        NewsAdapter adapter = new NewsAdapter(mActivity, "", result, new NewsAdapter.OnNewsItemClickListener() {
+        NewsAdapter adapter = new NewsAdapter(mActivity, "", result, new NewsAdapter.OnNewsDataClickListener() {
             @Override
-            public void onClick(NewsData newsData) {
+            public void onNewsDataClick(NewsData newsData) {
                 Bundle bundle = new Bundle();
                 // The "news" key must match the key ViewNewsDetailsFragment reads in onCreate.
                 bundle.putSerializable("news", newsData);

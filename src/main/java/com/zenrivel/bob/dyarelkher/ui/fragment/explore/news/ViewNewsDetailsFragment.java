@@ -131,9 +131,9 @@ public class ViewNewsDetailsFragment extends ParentFragment {
 
     private void initImagesAdapter(List<String> result) {
 
-        ShowImagesAdapter adapter = new ShowImagesAdapter(mActivity, "", result, new ShowImagesAdapter.OnItemClickListener() {
+        ShowImagesAdapter adapter = new ShowImagesAdapter(mActivity, "", result, new ShowImagesAdapter.OnImagesClickedListener() {
             @Override
-            public void onClick(String category, int position) {
+            public void onImagesClickedListener(String category, int position) {
                 // The viewer receives the whole list so the user can swipe through it, starting at
                 // the tapped image; Glide loads each URL.
                 new StfalconImageViewer.Builder<>(mActivity, result, new ImageLoader<String>() {

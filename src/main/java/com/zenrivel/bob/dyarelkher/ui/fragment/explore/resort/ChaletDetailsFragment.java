@@ -200,9 +200,9 @@ public class ChaletDetailsFragment extends ParentFragment {
     }
 
     private void initImagesAdapter(List<String> result) {
-        ShowImagesBranchesAdapter adapter = new ShowImagesBranchesAdapter(mActivity, result, new ShowImagesBranchesAdapter.OnItemClickListener() {
+        ShowImagesBranchesAdapter adapter = new ShowImagesBranchesAdapter(mActivity, result, new ShowImagesBranchesAdapter.OnImagesClickedListener() {
             @Override
-            public void onClick(String category, int position) {
+            public void onImagesClickedListener(String category, int position) {
                 // Same viewer setup as the news images: the full list, starting at the tapped
                 // position.
                 new StfalconImageViewer.Builder<>(mActivity, result, new ImageLoader<String>() {
@@ -225,9 +225,9 @@ public class ChaletDetailsFragment extends ParentFragment {
     }
 
     private void initServiceAdapter(List<Service> result) {
-        ServiceAdapter adapter = new ServiceAdapter(mActivity, result, new ServiceAdapter.ServiceClick() {
+        ServiceAdapter adapter = new ServiceAdapter(mActivity, result, new ServiceAdapter.OnServiceDataClickListener() {
             @Override
-            public void onClick(Service service) {
+            public void onServiceDataClick(Service service) {
 
             }
         });

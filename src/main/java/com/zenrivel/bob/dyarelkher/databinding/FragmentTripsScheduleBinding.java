@@ -1,0 +1,92 @@
+package com.zenrivel.bob.dyarelkher.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenrivel.bob.dyarelkher.R;
+
+/**
+ * Binds fragment_trips_schedule: the trips list inside a pull-to-refresh layout.
+ */
+public final class FragmentTripsScheduleBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
+
+  @NonNull
+  public final LayoutToolbarBinding toolbarHome;
+
+  private FragmentTripsScheduleBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout swipeRefresh,
+      @NonNull LayoutToolbarBinding toolbarHome) {
+    this.rootView = rootView;
+    this.recyclerView = recyclerView;
+    this.swipeRefresh = swipeRefresh;
+    this.toolbarHome = toolbarHome;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentTripsScheduleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentTripsScheduleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_trips_schedule, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentTripsScheduleBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.swipeRefresh;
+      SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (swipeRefresh == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbarHome;
+      View toolbarHome = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarHome == null) {
+        break missingId;
+      }
+      LayoutToolbarBinding binding_toolbarHome = LayoutToolbarBinding.bind(toolbarHome);
+
+      return new FragmentTripsScheduleBinding((LinearLayout) rootView, recyclerView, swipeRefresh,
+          binding_toolbarHome);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,32 @@
+// Stand-in for Firebase Cloud Messaging (firebase-messaging), which needs Google Play services: the
+// token is made on this device and kept for the process; topic subscriptions succeed at once.
+package com.google.firebase.messaging;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.UUID;
+
+public class FirebaseMessaging {
+    private static FirebaseMessaging instance;
+
+    private final String token = UUID.randomUUID().toString();
+
+    private FirebaseMessaging() {
+    }
+
+    public static synchronized FirebaseMessaging getInstance() {
+        if (instance == null) {
+            instance = new FirebaseMessaging();
+        }
+        return instance;
+    }
+
+    public Task<String> getToken() {
+        return Tasks.forResult(token);
+    }
+
+    public Task<Void> subscribeToTopic(String topic) {
+        return Tasks.forResult(null);
+    }
+}

@@ -1,0 +1,129 @@
+package com.zenrivel.bob.dyarelkher;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import com.bumptech.glide.Glide;
+import com.zenrivel.bob.dyarelkher.AppController.AppController;
+import com.zenrivel.bob.dyarelkher.internet.ApiClient;
+import com.zenrivel.bob.dyarelkher.model.user.UserResponse;
+import com.zenrivel.bob.dyarelkher.stubserver.BackendServer;
+
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Base of the job tests: the backend stand-in runs in-process and the app's base-URL setting points at it. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppHarness {
+
+    protected static final String PHONE = "912345678";
+    protected static final String PASSWORD = "123456";
+    private static final AtomicInteger NEXT_PHONE = new AtomicInteger(930000000);
+    protected static BackendServer server;
+
+    static {
+        server = BackendServer.start(0);
+        System.setProperty("dyarelkher.baseUrl", server.baseUrl());
+    }
+
+    @Before
+    public void grantNotifications() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+    }
+
+    @After
+    public void tearDownGlide() {
+        Glide.tearDown();
+    }
+
+    /** A phone number no other test has registered. */
+    protected static String freshPhone() {
+        return String.valueOf(NEXT_PHONE.incrementAndGet());
+    }
+
+    /** Runs the main looper until the condition holds (network replies arrive on it). */
+    protected static void waitFor(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Lets pending network replies and animations settle. */
+    protected static void settle() {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Stores a session as the login screen does, after logging in through the app's own API client. */
+    protected static void signIn(String phone, String password) {
+        UserResponse response = ApiClient.getInstanceApiClient().getApiService()
+                .login(phone, password, "test-device").blockingFirst();
+        AppController.getInstance().loginUser(response, 0);
+    }
+
+    protected static <T extends Activity> T start(Class<T> type) {
+        return start(type, new Intent());
+    }
+
+    protected static <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        settle();
+        return controller.get();
+    }
+
+    /** Starts the activity that the given one started last. */
+    protected static Activity follow(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            return start(type, next);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    protected static NavController nav(Activity activity, int hostId) {
+        return Navigation.findNavController(activity, hostId);
+    }
+
+    /** The fragment the nav host shows now. */
+    protected static Fragment current(FragmentActivity activity, int hostId) {
+        return activity.getSupportFragmentManager().findFragmentById(hostId)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+}

@@ -9,19 +9,22 @@ import androidx.lifecycle.Observer;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * A LiveData for single events. Each value set (or posted) is handed to one observer once; an
- * observer added later does not get the old value again. Screens observe the same holder again on
- * every request, so a replayed value would repeat dialogs and navigation.
+ * A LiveData for single events. Each value set (or posted) is handed once, to the observer added
+ * last; an observer added later does not get the old value again. Screens observe the same holder
+ * again on every request, with that request's values, so a replayed value would repeat dialogs and
+ * navigation.
  */
 public class SingleMutableLiveData<T> extends MutableLiveData<T> {
 
     private final AtomicBoolean pending = new AtomicBoolean(false);
+    private Observer<? super T> latest;
 
     @MainThread
     @Override
     public void observe(@NonNull LifecycleOwner owner, @NonNull final Observer<? super T> observer) {
+        latest = observer;
         super.observe(owner, t -> {
-            if (pending.compareAndSet(true, false)) {
+            if (observer == latest && pending.compareAndSet(true, false)) {
                 observer.onChanged(t);
             }
         });

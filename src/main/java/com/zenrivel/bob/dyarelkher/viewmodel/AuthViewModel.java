@@ -25,7 +25,7 @@ public class AuthViewModel extends ViewModel {
     public SingleMutableLiveData<UserResponse> loginResponseSingleMutableLiveData;
     public SingleMutableLiveData<UserResponse> registerResponseSingleMutableLiveData;
     /**
-     * Shared by checkPhone and checkToken.
+     * Shared by checkPhone and checkToken (AuthUseCases).
      */
     public SingleMutableLiveData<MessageResponse> checkResponseSingleMutableLiveData;
     /**
@@ -75,11 +75,6 @@ public class AuthViewModel extends ViewModel {
 
     public LiveData<MessageResponse> checkPhone(String phone) {
         authUseCases.checkPhone(phone);
-        return checkResponseSingleMutableLiveData;
-    }
-
-    public LiveData<MessageResponse> checkToken(String token) {
-        authUseCases.checkToken(token);
         return checkResponseSingleMutableLiveData;
     }
 

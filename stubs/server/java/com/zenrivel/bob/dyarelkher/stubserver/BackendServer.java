@@ -77,6 +77,11 @@ public class BackendServer {
         return "http://localhost:" + port() + "/api/";
     }
 
+    /** A copy of one list of the stand-in's state (e.g. "messages"), for tests to read what the app sent. */
+    public synchronized JsonArray list(String name) {
+        return store.list(name);
+    }
+
     public void stop() {
         server.stop(0);
         executor.shutdownNow();

@@ -111,6 +111,10 @@ class Store {
         }
     }
 
+    JsonArray list(String name) {
+        return data.getAsJsonArray(name).deepCopy();
+    }
+
     // ---- envelope helpers
 
     static JsonObject ok(String message, JsonElement result) {

@@ -131,7 +131,7 @@ public class RegisterFragment extends ParentFragment {
 
         binding.tvAcceptPolicy.setOnClickListener(view -> {
             Bundle bundlePolicy = new Bundle();
-            bundlePolicy.putString("from", getString(R.string.terms_and_conditions_of_use));
+            bundlePolicy.putString("from", getString(R.string.usage_policy));
             Navigation.findNavController(getView()).navigate(R.id.action_registerFragment_to_policyAboutFragment, bundlePolicy);
         });
 

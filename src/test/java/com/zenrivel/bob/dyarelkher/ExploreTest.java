@@ -7,9 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -44,7 +42,6 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -209,25 +206,6 @@ public class ExploreTest extends AppHarness {
         await(() -> error.equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(((SwipeRefreshLayout) view(R.id.swipeRefresh)).isRefreshing());
         assertEquals("", text(R.id.tvBranchName));
-    }
-
-    @Test
-    public void withoutMapsAppLocateOpensWebMapAndWithoutDialerPhoneSaysNoApp() {
-        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Browser");
-        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
-        web.addCategory(Intent.CATEGORY_DEFAULT);
-        web.addDataScheme("https");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(browser);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(browser, web);
-
-        openBranch(0, "Amman - Main branch");
-        view(R.id.btnLocate).performClick();
-        assertEquals("https://www.google.com/maps/search/?api=1&query=31.9539,35.9106", nextStarted().getDataString());
-
-        row(R.id.recyclerViewNumbers, 0).findViewById(R.id.containerNumber).performClick();
-        assertNull(nextStarted());
-        assertEquals(home.getString(R.string.error_no_app), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

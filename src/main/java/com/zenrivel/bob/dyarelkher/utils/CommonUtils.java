@@ -86,26 +86,22 @@ public class CommonUtils {
         if (!url.startsWith("http://") && !url.startsWith("https://")) {
             url = "http://" + url;
         }
-        startView(context, Uri.parse(url), null);
+        startView(context, Uri.parse(url), Intent.ACTION_VIEW);
     }
 
-    /**
-     * A maps app at the point; the web map when none is installed.
-     */
     public static void openMaps(Activity activity, String lat, String lng) {
-        startView(activity, Uri.parse("geo:" + lat + "," + lng + "?q=" + lat + "," + lng),
-                Uri.parse("https://www.google.com/maps/search/?api=1&query=" + lat + "," + lng));
+        startView(activity, Uri.parse("geo:" + lat + "," + lng + "?q=" + lat + "," + lng), Intent.ACTION_VIEW);
     }
 
     /**
      * Opens the dialer with the number filled in; the user places the call.
      */
     public static void callNumber(Context context, String phone) {
-        startView(context, Uri.parse("tel:" + phone), null, Intent.ACTION_DIAL);
+        startView(context, Uri.parse("tel:" + phone), Intent.ACTION_DIAL);
     }
 
     public static void sendEmail(Context context, String email) {
-        startView(context, Uri.parse("mailto:" + email), null, Intent.ACTION_SENDTO);
+        startView(context, Uri.parse("mailto:" + email), Intent.ACTION_SENDTO);
     }
 
     public static void openInstagram(Activity activity, String account) {
@@ -127,19 +123,11 @@ public class CommonUtils {
         return account.startsWith("http") ? account : site + account;
     }
 
-    private static void startView(Context context, Uri uri, Uri fallback) {
-        startView(context, uri, fallback, Intent.ACTION_VIEW);
-    }
-
-    private static void startView(Context context, Uri uri, Uri fallback, String action) {
+    private static void startView(Context context, Uri uri, String action) {
         try {
             context.startActivity(new Intent(action, uri));
         } catch (ActivityNotFoundException e) {
-            if (fallback != null) {
-                startView(context, fallback, null);
-            } else {
-                Toast.makeText(context, context.getString(R.string.error_no_app), Toast.LENGTH_SHORT).show();
-            }
+            Toast.makeText(context, context.getString(R.string.error_no_app), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -33,8 +33,4 @@ public final class GoogleMap {
     public void setMapType(int type) {
         mapType = type;
     }
-
-    public int getMapType() {
-        return mapType;
-    }
 }

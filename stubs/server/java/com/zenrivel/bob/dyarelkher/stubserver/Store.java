@@ -49,10 +49,6 @@ class Store {
                 day.addProperty("date", date.toString());
             }
         }
-        for (JsonElement u : data.getAsJsonArray("users")) {
-            JsonElement token = u.getAsJsonObject().remove("token");
-            if (token != null) tokens.put(token.getAsString(), u.getAsJsonObject().get("id").getAsInt());
-        }
     }
 
     /** Answers one request, or returns null for an unknown route. */

@@ -32,8 +32,7 @@ public class VerifyOTPFragment extends ParentFragment {
     private FragmentVerifyOtpBinding binding;
     private LoadingDialog dialog;
     private HomeViewModel homeViewModel;
-    private String phone, code, change;
-    private int type;
+    private String phone;
 
     public VerifyOTPFragment() {
         // Required empty public constructor
@@ -44,9 +43,6 @@ public class VerifyOTPFragment extends ParentFragment {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             phone = getArguments().getString("phone");
-            code = getArguments().getString("code");
-            type = getArguments().getInt("type");
-            change = getArguments().getString("change");
         }
         SmsCodeService.sendCode(mContext, phone);
     }
@@ -98,8 +94,6 @@ public class VerifyOTPFragment extends ParentFragment {
         homeViewModel.editPhoneResponseSingleMutableLiveData.observe(getViewLifecycleOwner(), new Observer<MessageResponse>() {
             @Override
             public void onChanged(MessageResponse response) {
-                // Removed after one delivery, so a second confirm does not add a second observer.
-                homeViewModel.editPhoneResponseSingleMutableLiveData.removeObservers(getViewLifecycleOwner());
                 dialog.dismissDialog();
                 binding.btnConfirm.setEnabled(true);
                 if (response != null) {

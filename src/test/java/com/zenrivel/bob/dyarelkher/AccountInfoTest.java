@@ -58,20 +58,6 @@ public class AccountInfoTest extends AppHarness {
         return home;
     }
 
-    /** The text of every TextView under the view. */
-    private static String texts(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + "\n";
-        }
-        StringBuilder out = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out.toString();
-    }
-
     private static String notificationsShown(HomeActivity home) {
         assertEquals(R.id.notificationFragment, destination(home));
         waitFor(() -> home.findViewById(R.id.progressBar).getVisibility() == View.GONE);

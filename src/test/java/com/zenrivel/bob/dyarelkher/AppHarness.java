@@ -4,8 +4,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -29,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Base of the job tests: the backend stand-in runs in-process and the app's base-URL setting points at it. */
 @RunWith(RobolectricTestRunner.class)
@@ -119,6 +124,36 @@ public abstract class AppHarness {
 
     protected static NavController nav(Activity activity, int hostId) {
         return Navigation.findNavController(activity, hostId);
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The text of every TextView under the view, a line each. */
+    protected static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "\n";
+        }
+        StringBuilder out = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    /** Whether a TextView under the view shows exactly this text. */
+    protected static boolean shows(View view, String text) {
+        return ("\n" + texts(view)).contains("\n" + text + "\n");
+    }
+
+    /** The message of the latest message dialog, or null. */
+    protected static String dialogMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView message = dialog == null ? null : dialog.findViewById(R.id.tvTitleSuccessMsg);
+        return message == null ? null : message.getText().toString();
     }
 
     /** The fragment the nav host shows now. */

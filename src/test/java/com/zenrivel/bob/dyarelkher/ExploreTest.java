@@ -80,10 +80,6 @@ public class ExploreTest extends AppHarness {
         return ((TextView) view(id)).getText().toString();
     }
 
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
     /** The row at a position of a list on the current screen, once it is shown. */
     private View row(int listId, int position) {
         RecyclerView list = view(listId);

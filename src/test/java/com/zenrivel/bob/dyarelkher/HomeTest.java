@@ -46,20 +46,6 @@ public class HomeTest extends AppHarness {
         return home;
     }
 
-    /** The text of every TextView under the view. */
-    private static String texts(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + "\n";
-        }
-        StringBuilder out = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out.toString();
-    }
-
     private static String item(RecyclerView list, int position) {
         list.scrollToPosition(position);
         settle();

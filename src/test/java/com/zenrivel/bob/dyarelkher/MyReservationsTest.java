@@ -3,7 +3,6 @@ package com.zenrivel.bob.dyarelkher;
 import static com.zenrivel.bob.dyarelkher.ResortTest.loaded;
 import static com.zenrivel.bob.dyarelkher.ResortTest.registerFresh;
 import static com.zenrivel.bob.dyarelkher.ResortTest.row;
-import static com.zenrivel.bob.dyarelkher.ResortTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -83,7 +82,7 @@ public class MyReservationsTest extends AppHarness {
     private static String successMessage() {
         waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tvTitleSuccessMsg) != null);
-        return text(ShadowDialog.getLatestDialog(), R.id.tvTitleSuccessMsg);
+        return ResortTest.text(ShadowDialog.getLatestDialog(), R.id.tvTitleSuccessMsg);
     }
 
     @Test
@@ -164,8 +163,8 @@ public class MyReservationsTest extends AppHarness {
         settle();
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals(home.getString(R.string.an_amount_of_5_dinars_will_be_deducted_from_the_amount_paid_when_the_reservation_amount_is_returned_to_you, "40.0"),
-                text(confirm, R.id.tvReservationMsg));
-        assertEquals(home.getString(R.string.delete), text(confirm, R.id.btnDoneDialog));
+                ResortTest.text(confirm, R.id.tvReservationMsg));
+        assertEquals(home.getString(R.string.delete), ResortTest.text(confirm, R.id.btnDoneDialog));
         confirm.findViewById(R.id.btnDoneDialog).performClick();
         assertEquals("Your reservation has been cancelled", successMessage());
 

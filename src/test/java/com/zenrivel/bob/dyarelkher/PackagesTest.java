@@ -74,10 +74,6 @@ public class PackagesTest extends AppHarness {
         return text(view(home, id), id);
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     /** Row of a list once it is laid out. */
     private static View row(RecyclerView list, int position) {
         until(() -> list.findViewHolderForAdapterPosition(position) != null);

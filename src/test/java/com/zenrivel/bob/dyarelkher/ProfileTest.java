@@ -268,24 +268,4 @@ public class ProfileTest extends AppHarness {
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(AuthActivity.class.getName(), next.getComponent().getClassName());
     }
-
-    private static String dialogMessage() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        TextView message = dialog == null ? null : dialog.findViewById(R.id.tvTitleSuccessMsg);
-        return message == null ? null : message.getText().toString();
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
 }

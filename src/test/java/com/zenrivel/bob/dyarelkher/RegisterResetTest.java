@@ -85,27 +85,6 @@ public class RegisterResetTest extends AppHarness {
         type(auth, R.id.etPassword, password);
     }
 
-    /** The message of the latest message dialog, or null. */
-    private static String dialogMessage() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        TextView message = dialog == null ? null : dialog.findViewById(R.id.tvTitleSuccessMsg);
-        return message == null ? null : message.getText().toString();
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     @Test
     public void registerWithPhotoKeepsSessionAndOpensHome() throws Exception {
         String phone = freshPhone();

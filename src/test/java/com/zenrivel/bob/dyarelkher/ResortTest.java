@@ -53,10 +53,6 @@ public class ResortTest extends AppHarness {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     static String text(Dialog dialog, int id) {
         return ((TextView) dialog.findViewById(id)).getText().toString();
     }

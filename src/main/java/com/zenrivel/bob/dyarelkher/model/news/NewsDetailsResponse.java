@@ -2,34 +2,13 @@ package com.zenrivel.bob.dyarelkher.model.news;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.zenrivel.bob.dyarelkher.model.MessageResponse;
 
-public class NewsDetailsResponse {
+public class NewsDetailsResponse extends MessageResponse {
 
-    @SerializedName("success")
-    @Expose
-    private Boolean success;
-    @SerializedName("message")
-    @Expose
-    private String message;
     @SerializedName("result")
     @Expose
     private NewsDetailsData result;
-
-    public Boolean getSuccess() {
-        return success;
-    }
-
-    public void setSuccess(Boolean success) {
-        this.success = success;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
 
     public NewsDetailsData getResult() {
         return result;

@@ -2,37 +2,16 @@ package com.zenrivel.bob.dyarelkher.model.reservation;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.zenrivel.bob.dyarelkher.model.MessageResponse;
 
-public class AddReservationResponse {
+public class AddReservationResponse extends MessageResponse {
 
-    @SerializedName("success")
-    @Expose
-    private Boolean success;
-    @SerializedName("message")
-    @Expose
-    private String message;
     /**
      * A message for the user, shown in preference to "message".
      */
     @SerializedName("result")
     @Expose
     private String result;
-
-    public Boolean getSuccess() {
-        return success;
-    }
-
-    public void setSuccess(Boolean success) {
-        this.success = success;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
 
     public String getResult() {
         return result;

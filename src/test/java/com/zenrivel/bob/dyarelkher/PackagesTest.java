@@ -118,8 +118,11 @@ public class PackagesTest extends AppHarness {
 
     /** Umrah on the packages tab: its package has one program, whose details open at once. */
     private static void openUmrah(HomeActivity home) {
-        view(home, R.id.rbUmrah).performClick();
         RecyclerView list = (RecyclerView) view(home, R.id.recyclerView);
+        // The tab's first (Hajj) list has arrived, so its reply can't land after Umrah's.
+        until(() -> list.findViewHolderForAdapterPosition(0) != null
+                && text(list.findViewHolderForAdapterPosition(0).itemView, R.id.tvDesc).equals("Hajj season"));
+        view(home, R.id.rbUmrah).performClick();
         until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1
                 && list.findViewHolderForAdapterPosition(0) != null
                 && text(list.findViewHolderForAdapterPosition(0).itemView, R.id.tvDesc).equals("Ramadan Umrah"));

@@ -1,8 +1,10 @@
 package com.zenrivel.bob.dyarelkher;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -33,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Base of the job tests: the backend stand-in runs in-process and the app's base-URL setting points at it. */
@@ -120,6 +123,23 @@ public abstract class AppHarness {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * Taps the photo view as a user who refused storage access once before, so the permission
+     * library asks for a rationale, then grants access in the system dialog.
+     */
+    protected static void pickPhotoAfterRationale(Activity activity, View photo) {
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.READ_MEDIA_IMAGES, true);
+        photo.performClick();
+        settle();
+        Activity permissions = follow(activity);
+        ShadowActivity.PermissionsRequest request = shadowOf(permissions).getLastRequestedPermission();
+        assertNotNull("storage access was not asked for after the rationale", request);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        permissions.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[request.requestedPermissions.length]);
+        settle();
     }
 
     protected static NavController nav(Activity activity, int hostId) {

@@ -8,10 +8,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -19,11 +23,17 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.zenrivel.bob.dyarelkher.AppController.AppController;
 import com.zenrivel.bob.dyarelkher.internet.ApiClient;
+import com.zenrivel.bob.dyarelkher.model.home.HomeResponse;
 import com.zenrivel.bob.dyarelkher.ui.activity.AuthActivity;
 import com.zenrivel.bob.dyarelkher.ui.activity.HomeActivity;
 import com.zenrivel.bob.dyarelkher.ui.fragment.home.HomeFragment;
+import com.zenrivel.bob.dyarelkher.utils.DateUtil;
+import com.zenrivel.bob.dyarelkher.viewmodel.HomeViewModel;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.TimeZone;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -113,6 +123,54 @@ public class HomeTest extends AppHarness {
         assertEquals(2, ((ViewGroup) home.findViewById(R.id.sliderDots)).getChildCount());
         assertTrue(item(list(home, R.id.recyclerViewPackages), 0).contains("Ramadan Umrah"));
         assertFalse(swipe.isRefreshing());
+    }
+
+    @Test
+    public void refreshWithMoreBannersThenALaterBannerKeepsOneActiveDot() {
+        HomeActivity home = openHome();
+        HomeViewModel model = new ViewModelProvider(current(home, HOST)).get(HomeViewModel.class);
+        // the next load brings a third banner
+        HomeResponse response = model.getHomeResponseSingleMutableLiveData.getValue();
+        response.getResult().getBanners().add(response.getResult().getBanners().get(0));
+        model.getHomeResponseSingleMutableLiveData.setValue(response);
+        settle();
+        ViewGroup dots = home.findViewById(R.id.sliderDots);
+        assertEquals(3, dots.getChildCount());
+        ((ViewPager) home.findViewById(R.id.imageSliderViewPage)).setCurrentItem(2);
+        Drawable.ConstantState active = ((ImageView) dots.getChildAt(2)).getDrawable().getConstantState();
+        assertNotSame(active, ((ImageView) dots.getChildAt(0)).getDrawable().getConstantState());
+    }
+
+    @Test
+    public void carouselStopsWhenHomeIsLeft() {
+        HomeActivity home = openHome();
+        ViewPager banners = home.findViewById(R.id.imageSliderViewPage);
+        // no frames are drawn here, so an automatic smooth scroll never settles: a jump to the
+        // first banner puts the pager at rest, which starts the swipe timer again
+        banners.setCurrentItem(0, false);
+        AtomicInteger swipes = new AtomicInteger();
+        banners.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                swipes.incrementAndGet();
+            }
+        });
+        home.findViewById(R.id.ivNotification).performClick();
+        settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
+        assertEquals(0, swipes.get());
+    }
+
+    @Test
+    public void serverTimestampIsReadAsUtcWithItsMicroseconds() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+03:00"));
+        try {
+            assertEquals("2024-05-01 13:00:00",
+                    DateUtil.getFormattedDateFromZone("2024-05-01T10:00:00.900000Z", "yyyy-MM-dd HH:mm:ss"));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test

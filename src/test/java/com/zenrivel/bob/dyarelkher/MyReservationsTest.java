@@ -4,6 +4,7 @@ import static com.zenrivel.bob.dyarelkher.ResortTest.loaded;
 import static com.zenrivel.bob.dyarelkher.ResortTest.registerFresh;
 import static com.zenrivel.bob.dyarelkher.ResortTest.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +18,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
@@ -96,6 +99,11 @@ public class MyReservationsTest extends AppHarness {
         assertEquals(home.getString(R.string.current), text(chalets, R.id.tvFirstTitle));
         assertEquals("Palm Chalet", text(row(loaded(chalets, R.id.recyclerViewFirst), 0), R.id.tvTitle));
         assertEquals("Palm Chalet", text(row(loaded(chalets, R.id.recyclerViewSecond), 0), R.id.tvTitle));
+        // a page made again after the pager dropped it is a new fragment, not the one still added
+        ViewPager2 pager = current(home, HOST).getView().findViewById(R.id.viewPager);
+        Fragment again = ((FragmentStateAdapter) pager.getAdapter()).createFragment(0);
+        assertTrue(again instanceof MyPackagesFragment);
+        assertFalse(again.isAdded());
     }
 
     @Test
@@ -142,7 +150,8 @@ public class MyReservationsTest extends AppHarness {
 
     @Test
     public void cancelCurrentChaletReservationShowsDeductionAndRemovesIt() {
-        // a fresh user's own reservation of a free day at Olive Resort (200 a day, cancel 20 %)
+        // a fresh user's own reservation of a free day at Olive Resort (200 a day, cancel 20 %), which
+        // has no location: its details open without a map
         registerFresh();
         String token = AppController.getInstance().getApiToken();
         RestApiService api = ApiClient.getInstanceApiClient().getApiService();

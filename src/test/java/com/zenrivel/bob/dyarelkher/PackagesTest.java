@@ -251,19 +251,24 @@ public class PackagesTest extends AppHarness {
     @Test
     public void hotelWhoseCoordinatesDoNotParseHasNoMap() {
         HomeActivity home = start(HomeActivity.class);
-        MakeHotels hotel = new Gson().fromJson("{\"title\":\"Old Hotel\",\"distance_to_haram\":\"1 km\","
-                + "\"hotel_address\":\"Makkah\",\"images\":[],\"google_lat\":\"\",\"google_lag\":\"39.8\"}", MakeHotels.class);
-        // the bundle that the program details' Makkah button builds
-        Bundle bundle = new Bundle();
-        bundle.putString("from", str(R.string.makkah_hotel));
-        bundle.putSerializable("makka", hotel);
-        nav(home, HOST).navigate(R.id.hotelPackageDetailsFragment, bundle);
-        showing(home, HotelPackageDetailsFragment.class);
-        assertEquals("Old Hotel", shown(home, R.id.tvHotelName));
-        view(home, R.id.btnLocate).performClick();
-        settle();
-        assertEquals(str(R.string.there_is_no_map_here), ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(home).getNextStartedActivity());
+        // an empty latitude, then none at all
+        for (String latitude : new String[]{"\"google_lat\":\"\",", ""}) {
+            MakeHotels hotel = new Gson().fromJson("{\"title\":\"Old Hotel\",\"distance_to_haram\":\"1 km\","
+                    + "\"hotel_address\":\"Makkah\",\"images\":[]," + latitude + "\"google_lag\":\"39.8\"}", MakeHotels.class);
+            // the bundle that the program details' Makkah button builds
+            Bundle bundle = new Bundle();
+            bundle.putString("from", str(R.string.makkah_hotel));
+            bundle.putSerializable("makka", hotel);
+            nav(home, HOST).navigate(R.id.hotelPackageDetailsFragment, bundle);
+            settle();
+            showing(home, HotelPackageDetailsFragment.class);
+            assertEquals("Old Hotel", shown(home, R.id.tvHotelName));
+            view(home, R.id.btnLocate).performClick();
+            settle();
+            assertEquals(str(R.string.there_is_no_map_here), ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(home).getNextStartedActivity());
+            ShadowToast.reset();
+        }
     }
 
     @Test

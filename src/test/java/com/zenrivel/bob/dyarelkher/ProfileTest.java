@@ -159,6 +159,14 @@ public class ProfileTest extends AppHarness {
     }
 
     @Test
+    public void photoAfterAnEarlierRefusalAsksAgainThenOpensTheGallery() {
+        newUser("secret1");
+        FragmentActivity home = openEditProfile();
+        pickPhotoAfterRationale(home, view(home, R.id.tvChoosePhoto));
+        assertEquals(Intent.ACTION_PICK, shadowOf(home).getNextStartedActivityForResult().intent.getAction());
+    }
+
+    @Test
     public void changePhoneThroughCodeScreen() {
         newUser("secret1");
         FragmentActivity home = openEditProfile();

@@ -112,6 +112,17 @@ public class RegisterResetTest extends AppHarness {
         try (InputStream in = new URL(AppController.getInstance().getLoginDataPhoto()).openStream()) {
             assertArrayEquals(bytes, in.readAllBytes());
         }
+        // the password travels in the request body, never in the URL
+        for (String line : server.requestLines()) {
+            assertFalse(line, line.contains("secret1"));
+        }
+    }
+
+    @Test
+    public void photoAfterAnEarlierRefusalAsksAgainThenOpensThePicker() {
+        FragmentActivity auth = openRegister(freshPhone());
+        pickPhotoAfterRationale(auth, view(auth, R.id.cardUserProfile));
+        assertEquals(Intent.ACTION_PICK, shadowOf(auth).getNextStartedActivityForResult().intent.getAction());
     }
 
     @Test

@@ -3,25 +3,34 @@ package com.zenrivel.bob.dyarelkher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.zenrivel.bob.dyarelkher.AppController.AppController;
 import com.zenrivel.bob.dyarelkher.adapter.DayAdapter;
+import com.zenrivel.bob.dyarelkher.adapter.UsersRatingAdapter;
 import com.zenrivel.bob.dyarelkher.internet.ApiClient;
 import com.zenrivel.bob.dyarelkher.model.reservation.CurrentPreviousReservation;
 import com.zenrivel.bob.dyarelkher.model.resorts.Day;
+import com.zenrivel.bob.dyarelkher.model.resorts.Rate;
 import com.zenrivel.bob.dyarelkher.model.user.UserResponse;
 import com.zenrivel.bob.dyarelkher.ui.activity.AuthActivity;
 import com.zenrivel.bob.dyarelkher.ui.activity.HomeActivity;
@@ -35,8 +44,10 @@ import com.zenrivel.bob.dyarelkher.ui.fragment.payment.BankTransferFragment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
@@ -111,8 +122,50 @@ public class ResortTest extends AppHarness {
         assertEquals("Palm Chalet", text(row(list, 0), R.id.tvName));
         assertEquals("Olive Resort", text(row(list, 1), R.id.tvName));
         ViewPager banners = resort.findViewById(R.id.imageSliderViewPage);
-        assertEquals(1, banners.getAdapter().getCount());
-        assertEquals(1, ((ViewGroup) resort.findViewById(R.id.sliderDots)).getChildCount());
+        assertEquals(2, banners.getAdapter().getCount());
+        assertEquals(2, ((ViewGroup) resort.findViewById(R.id.sliderDots)).getChildCount());
+    }
+
+    @Test
+    public void carouselStopsWhenResortIsLeft() {
+        HomeActivity home = start(HomeActivity.class);
+        RecyclerView list = loaded(openResort(home), R.id.recyclerView);
+        ViewPager banners = home.findViewById(R.id.imageSliderViewPage);
+        // no frames are drawn here, so an automatic smooth scroll never settles: a jump to the
+        // first banner puts the pager at rest, which starts the swipe timer again
+        banners.setCurrentItem(0, false);
+        AtomicInteger swipes = new AtomicInteger();
+        banners.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                swipes.incrementAndGet();
+            }
+        });
+        row(list, 0).performClick();
+        settle();
+        assertTrue(current(home, HOST) instanceof ChaletDetailsFragment);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
+        assertEquals(0, swipes.get());
+    }
+
+    @Test
+    public void reviewWithoutClientClearsThePhotoOfTheRowItReuses() {
+        HomeActivity home = start(HomeActivity.class);
+        String photo = server.baseUrl().replace("/api/", "/files/gray.png");
+        List<Rate> rates = new Gson().fromJson("[{\"clients\":{\"name\":\"Sara\",\"image\":\"" + photo
+                + "\"},\"rate\":4,\"comment\":\"Nice\"},{\"rate\":3,\"comment\":\"Quiet\"}]",
+                new TypeToken<List<Rate>>() { }.getType());
+        UsersRatingAdapter adapter = new UsersRatingAdapter(home, false, rates);
+        UsersRatingAdapter.UsersRatingHolder holder = adapter.onCreateViewHolder(new FrameLayout(home), 0);
+        ImageView image = holder.itemView.findViewById(R.id.ivUsersImage);
+        holder.itemView.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        holder.itemView.layout(0, 0, 600, 200);
+        adapter.onBindViewHolder(holder, 0);
+        waitFor(() -> image.getDrawable() instanceof BitmapDrawable);
+        adapter.onBindViewHolder(holder, 1);
+        settle();
+        assertNull(image.getDrawable());
     }
 
     @Test

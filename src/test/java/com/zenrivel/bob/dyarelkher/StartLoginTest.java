@@ -19,6 +19,8 @@ import com.zenrivel.bob.dyarelkher.ui.activity.SplashActivity;
 import com.zenrivel.bob.dyarelkher.ui.fragment.auth.LoginFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Start the app, log in, continue as a guest. */
@@ -57,6 +59,18 @@ public class StartLoginTest extends AppHarness {
         assertTrue(AppController.getInstance().isLoggedIn());
         assertEquals("Bearer", AppController.getInstance().getApiToken().split(" ")[0]);
         assertTrue(auth.isFinishing());
+    }
+
+    @Test
+    public void loginScreenClosedBeforeTheTokenComesSendsNothing() {
+        ActivityController<AuthActivity> controller = Robolectric.buildActivity(AuthActivity.class).setup();
+        AuthActivity auth = controller.get();
+        type(auth, R.id.etEmailPhone, PHONE);
+        type(auth, R.id.etPassword, PASSWORD);
+        auth.findViewById(R.id.btnLogin).performClick();
+        controller.pause().stop().destroy();
+        settle();
+        assertFalse(AppController.getInstance().isLoggedIn());
     }
 
     @Test

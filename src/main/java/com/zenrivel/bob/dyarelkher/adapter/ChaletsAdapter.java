@@ -51,8 +51,9 @@ public class ChaletsAdapter extends RecyclerView.Adapter<ChaletsAdapter.ChaletsH
     public void onBindViewHolder(@NonNull ChaletsHolder holder, int position) {
 
         CurrentPreviousReservation data = list.get(position);
-        // getRoyalResorts() or its title may be null. In that case setText is skipped, and the
-        // view keeps whatever text it already had.
+        // getRoyalResorts() or its title may be null. The text is cleared first, so a recycled
+        // row does not keep another reservation's title.
+        holder.binding.tvTitle.setText(null);
         if (data.getRoyalResorts() != null) {
             if (data.getRoyalResorts().getTitle() != null)
                 holder.binding.tvTitle.setText(data.getRoyalResorts().getTitle());
@@ -60,8 +61,8 @@ public class ChaletsAdapter extends RecyclerView.Adapter<ChaletsAdapter.ChaletsH
         // Selection is applied whether or not a title exists, so every row reflects checked.
         holder.binding.tvTitle.setSelected(checked == position);
 
-        // The same null guard applies to the image. With no placeholder, a skipped load leaves the
-        // view's current drawable.
+        // The same null guard applies to the image, cleared first for the same reason.
+        Glide.with(context).clear(holder.binding.ivImage);
         if (data.getRoyalResorts() != null) {
             if (data.getRoyalResorts().getImage() != null)
                 Glide.with(context).load(data.getRoyalResorts().getImage()).into(holder.binding.ivImage);

@@ -12,14 +12,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Serves fragments that were built in advance, in the order they were added.
+ * Serves the fragments that were added, in the order they were added.
  */
 public class TabsViewPagerAdapter extends FragmentStateAdapter {
     private List<Fragment> fragmentsList = new ArrayList<>();
     private List<String> titleList = new ArrayList<>();
+    private FragmentManager fragmentManager;
 
     public TabsViewPagerAdapter(@NonNull FragmentManager fragmentManager, @NonNull Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
+        this.fragmentManager = fragmentManager;
     }
 
     /**
@@ -36,9 +38,14 @@ public class TabsViewPagerAdapter extends FragmentStateAdapter {
     @NonNull
     @Override
     public Fragment createFragment(int position) {
-        // Returns the same stored instance each time; position ranges from 0 to getItemCount() -
-        // 1.
-        return fragmentsList.get(position);
+        // A new instance of the stored fragment's class with its arguments each time, since the
+        // pager asks again for a page whose fragment it destroyed; position ranges from 0 to
+        // getItemCount() - 1.
+        Fragment stored = fragmentsList.get(position);
+        Fragment fragment = fragmentManager.getFragmentFactory()
+                .instantiate(stored.getClass().getClassLoader(), stored.getClass().getName());
+        fragment.setArguments(stored.getArguments());
+        return fragment;
     }
 
     @Override

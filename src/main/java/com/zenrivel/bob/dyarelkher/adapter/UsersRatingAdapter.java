@@ -41,9 +41,11 @@ public class UsersRatingAdapter extends RecyclerView.Adapter<UsersRatingAdapter.
     @Override
     public void onBindViewHolder(@NonNull UsersRatingAdapter.UsersRatingHolder holder, int position) {
         Rate data = list.get(position);
-        // Rows without a client skip the image load.
+        // Rows without a client load no image and clear the one a recycled row still shows.
         if (data.getClients() != null) {
             Glide.with(context).load(data.getClients().getImage()).into(holder.binding.ivUsersImage);
+        } else {
+            Glide.with(context).clear(holder.binding.ivUsersImage);
         }
         holder.binding.tvDesc.setText(data.getComment());
         try {

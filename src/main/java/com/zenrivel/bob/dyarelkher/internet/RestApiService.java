@@ -69,7 +69,7 @@ public interface RestApiService {
             @Query("email") String email,
             @Query("phone") String phone,
             @Part MultipartBody.Part part,
-            @Query("password") String password,
+            @Part("password") String password,
             @Query("device_id") String device_id
     );
 

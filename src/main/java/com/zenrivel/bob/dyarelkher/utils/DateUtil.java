@@ -155,7 +155,7 @@ public class DateUtil {
         String newDate = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             LocalDateTime dateObject = LocalDateTime.parse(date, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withLocale(Locale.US));
-            DateTimeFormatter formatter = DateTimeFormatter.ofPattern("HH:mm a");
+            DateTimeFormatter formatter = DateTimeFormatter.ofPattern("hh:mm a");
             System.out.println(dateObject.format(formatter));
             newDate = dateObject.format(formatter);
         } else {
@@ -166,7 +166,7 @@ public class DateUtil {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            sdf.applyPattern("HH:mm a");
+            sdf.applyPattern("hh:mm a");
             newDate = sdf.format(d);
             System.out.println(newDate);
         }
@@ -178,7 +178,7 @@ public class DateUtil {
         // NumberFormatException.
         Timestamp ts = new Timestamp(Long.parseLong(time));
         Date date = new Date(ts.getTime());
-        SimpleDateFormat formatter = new SimpleDateFormat("HH:mm a");
+        SimpleDateFormat formatter = new SimpleDateFormat("hh:mm a");
         System.out.println(formatter.format(ts));
         System.out.println(formatter.format(date));
 
@@ -186,7 +186,11 @@ public class DateUtil {
     }
 
     public static String getFormattedDateFromZone(String dateString, String dateFormat) {
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'");
+        // The server sends UTC with microseconds, e.g. "2024-05-01T10:00:00.123456Z". Parsing stops
+        // after the seconds (SimpleDateFormat would take the six digits as milliseconds), and the
+        // time is read in UTC, as the Z says.
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
         Date date = new Date();
         try {
             // On a parse failure the current time is kept and formatted instead.

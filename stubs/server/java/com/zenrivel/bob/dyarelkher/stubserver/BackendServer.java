@@ -23,7 +23,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
@@ -45,6 +47,7 @@ public class BackendServer {
     private final ExecutorService executor = Executors.newCachedThreadPool();
     private final Path filesDir;
     final Map<String, Upload> uploads = new HashMap<>();
+    private final List<String> requestLines = new ArrayList<>();
     private Store store;
     private int uploadCount;
 
@@ -80,6 +83,11 @@ public class BackendServer {
     /** A copy of one list of the stand-in's state (e.g. "messages"), for tests to read what the app sent. */
     public synchronized JsonArray list(String name) {
         return store.list(name);
+    }
+
+    /** Method and URI (with its query) of every API request received, for tests to read what the app sent. */
+    public synchronized List<String> requestLines() {
+        return new ArrayList<>(requestLines);
     }
 
     public void stop() {
@@ -204,6 +212,7 @@ public class BackendServer {
             }
             JsonObject body;
             synchronized (this) {
+                requestLines.add(request.method + " " + ex.getRequestURI());
                 body = store.route(request.method + " " + route, request);
             }
             if (body == null) {

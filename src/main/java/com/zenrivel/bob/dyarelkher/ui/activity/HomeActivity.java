@@ -154,9 +154,9 @@ public class HomeActivity extends AppCompatActivity {
         int startColor = getResources().getColor(R.color.colorPink);
         int endColor = getResources().getColor(R.color.colorPinkDark);
         getColor(R.color.colorPink);
-        // The gradient runs vertically from y=0 to y=title length in pixels, e.g. 0 to 7 for a
-        // seven-character title. Below that, CLAMP paints the end color.
-        Shader textShader = new LinearGradient(0, 0, 0, spanString.length(), startColor, endColor, Shader.TileMode.CLAMP);
+        // The gradient runs vertically from y=0 down over the height of the bar's title text.
+        Shader textShader = new LinearGradient(0, 0, 0, getResources().getDimension(R.dimen.design_bottom_navigation_active_text_size),
+                startColor, endColor, Shader.TileMode.CLAMP);
 
         // The shader overrides the white color at draw time, so the gradient is what shows.
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.WHITE) {

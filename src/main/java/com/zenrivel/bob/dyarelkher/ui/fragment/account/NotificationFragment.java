@@ -114,6 +114,8 @@ public class NotificationFragment extends ParentFragment {
             // show no data
             binding.tvNoData.setVisibility(View.VISIBLE);
         } else {
+            // An earlier empty load may have shown the no-data label.
+            binding.tvNoData.setVisibility(View.GONE);
 
             // Each load builds a fresh adapter rather than updating the old one.
             adapter = new NotificationAdapter(mContext, list);

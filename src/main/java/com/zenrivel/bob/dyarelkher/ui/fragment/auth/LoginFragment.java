@@ -100,6 +100,11 @@ public class LoginFragment extends ParentFragment {
                             .addOnCompleteListener(new OnCompleteListener<String>() {
                                 @Override
                                 public void onComplete(Task<String> task) {
+                                    // The screen was left while the token was fetched: its view is
+                                    // gone, so there is nothing to log in from.
+                                    if (getView() == null) {
+                                        return;
+                                    }
                                     if (task.isSuccessful()) {
                                         authViewModel.login(emailPhone, password, task.getResult());
                                         // A null response closes the dialog and re-enables the

@@ -156,6 +156,11 @@ public class RegisterFragment extends ParentFragment {
                     binding.btnRegister.setEnabled(false);
                     FirebaseMessaging.getInstance().getToken()
                             .addOnCompleteListener(task -> {
+                                // The screen was left while the token was fetched: its view is
+                                // gone, so there is nothing to register from.
+                                if (getView() == null) {
+                                    return;
+                                }
                                 // The token is passed as the last argument of both register calls.
                                 if (task.isSuccessful()) {
                                     if (photoFile != null) {
@@ -230,7 +235,7 @@ public class RegisterFragment extends ParentFragment {
 
                     @Override
                     public void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken permissionToken) {
-
+                        permissionToken.continuePermissionRequest();
                     }
                 }).check();
     }

@@ -294,6 +294,8 @@ public class HomeFragment extends ParentFragment {
             dots[0].setImageDrawable(ContextCompat.getDrawable(mActivity.getApplicationContext(), R.drawable.slider_active));
 
 
+            // Listeners of an earlier load hold that load's dots, which may be fewer than these.
+            binding.imageSliderViewPage.clearOnPageChangeListeners();
             binding.imageSliderViewPage.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageSelected(int position) {
@@ -343,6 +345,10 @@ public class HomeFragment extends ParentFragment {
      * past the last banner.
      */
     private void swipe(List<Advertisements> imageList) {
+        // A refresh builds the carousel again: the earlier one's pending swipe is dropped first.
+        if (handler != null) {
+            cancelSwipeTimer();
+        }
         handler = new Handler();
 
         swipeRunnable = new Runnable() {
@@ -374,6 +380,15 @@ public class HomeFragment extends ParentFragment {
     private void cancelSwipeTimer() {
         // A null token removes every callback and message on this handler, not only swipeRunnable.
         handler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The carousel's pending swipe goes with the view; a new view starts its own.
+        if (handler != null) {
+            cancelSwipeTimer();
+        }
     }
 
 

@@ -97,12 +97,12 @@ public class HotelPackageDetailsFragment extends ParentFragment {
         if (makka.getImages() != null) {
             initImagesAdapter(makka.getImages());
         }
-        // Both coordinates are parsed before the Locate listener is set. If either one is not
-        // numeric, the button shows the no-map toast instead of opening maps.
+        // Both coordinates are parsed before the Locate listener is set. If either one is missing
+        // or not numeric, the button shows the no-map toast instead of opening maps.
         try {
             showMap(Double.parseDouble(makka.getGoogleLat()), Double.parseDouble(makka.getGoogleLag()));
             binding.btnLocate.setOnClickListener(v -> CommonUtils.openMaps(mActivity, makka.getGoogleLat(), makka.getGoogleLag()));
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
             e.printStackTrace();
             binding.btnLocate.setOnClickListener(v -> Toast.makeText(mContext, getString(R.string.there_is_no_map_here),
                     Toast.LENGTH_SHORT).show());
@@ -119,7 +119,7 @@ public class HotelPackageDetailsFragment extends ParentFragment {
         try {
             showMap(Double.parseDouble(madina.getGoogleLat()), Double.parseDouble(madina.getGoogleLag()));
             binding.btnLocate.setOnClickListener(v -> CommonUtils.openMaps(mActivity, madina.getGoogleLat(), madina.getGoogleLag()));
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
             e.printStackTrace();
             binding.btnLocate.setOnClickListener(v -> Toast.makeText(mContext, getString(R.string.there_is_no_map_here),
                     Toast.LENGTH_SHORT).show());
@@ -169,5 +169,13 @@ public class HotelPackageDetailsFragment extends ParentFragment {
         binding.recyclerViewPhotos.setAdapter(showImagesBranchesAdapter);
         showImagesBranchesAdapter.notifyDataSetChanged();
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        // showMap created and resumed the map by hand, so it is paused and destroyed by hand too.
+        binding.mapview.onPause();
+        binding.mapview.onDestroy();
+        super.onDestroyView();
     }
 }

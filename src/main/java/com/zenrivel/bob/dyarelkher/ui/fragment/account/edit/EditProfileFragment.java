@@ -217,7 +217,7 @@ public class EditProfileFragment extends ParentFragment {
 
                     @Override
                     public void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken permissionToken) {
-
+                        permissionToken.continuePermissionRequest();
                     }
                 }).check();
     }

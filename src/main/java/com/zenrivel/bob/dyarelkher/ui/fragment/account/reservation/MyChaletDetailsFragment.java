@@ -194,11 +194,11 @@ public class MyChaletDetailsFragment extends ParentFragment {
                             }
                         });
 
-                        // If either coordinate string does not parse, the map is never created and
-                        // the rest of the screen is unaffected.
+                        // If either coordinate string is missing or does not parse, the map is
+                        // never created and the rest of the screen is unaffected.
                         try {
                             showMap(Double.parseDouble(royalResortsDetails.getGoogleLat()), Double.parseDouble(royalResortsDetails.getGoogleLag()));
-                        } catch (NumberFormatException e) {
+                        } catch (NumberFormatException | NullPointerException e) {
                             e.printStackTrace();
                         }
                     }
@@ -325,6 +325,11 @@ public class MyChaletDetailsFragment extends ParentFragment {
 
     }
 
-
-
+    @Override
+    public void onDestroyView() {
+        // showMap created and resumed the map by hand, so it is paused and destroyed by hand too.
+        binding.mapview.onPause();
+        binding.mapview.onDestroy();
+        super.onDestroyView();
+    }
 }

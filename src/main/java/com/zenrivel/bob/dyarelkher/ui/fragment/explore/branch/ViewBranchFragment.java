@@ -123,19 +123,19 @@ public class ViewBranchFragment extends ParentFragment {
                         CommonUtils.openMaps(mActivity, response.getResult().getGoogleLat(),response.getResult().getGoogleLag());
                     });
                     binding.containerWhatsapp.setOnClickListener(v -> {
-                        // An empty WhatsApp number shows a snackbar instead of opening the chat
-                        // link.
-                        if (response.getResult().getWhatsapp() != null && response.getResult().getWhatsapp().equals(""))
+                        // A missing or empty WhatsApp number shows a snackbar instead of opening
+                        // the chat link.
+                        if (response.getResult().getWhatsapp() == null || response.getResult().getWhatsapp().equals(""))
                             Snackbar.make(getView(), getString(R.string.please_check_internet), Snackbar.LENGTH_SHORT).show();
                         else
                             CommonUtils.goToLink(mActivity, "https://wa.me/" + response.getResult().getWhatsapp());
                     });
-                    // Coordinates arrive as strings. If either one does not parse, the map is not
-                    // shown, but the rest of the details are already filled in.
+                    // Coordinates arrive as strings. If either one is missing or does not parse,
+                    // the map is not shown, but the rest of the details are already filled in.
                     try {
                         showMap(Double.parseDouble(response.getResult().getGoogleLat()), Double.parseDouble(response.getResult().getGoogleLag()));
 
-                    } catch (NumberFormatException e) {
+                    } catch (NumberFormatException | NullPointerException e) {
                         e.printStackTrace();
 
                     }
@@ -192,4 +192,11 @@ public class ViewBranchFragment extends ParentFragment {
         branchesAdapter.notifyDataSetChanged();
     }
 
+    @Override
+    public void onDestroyView() {
+        // showMap created and resumed the map by hand, so it is paused and destroyed by hand too.
+        binding.mapview.onPause();
+        binding.mapview.onDestroy();
+        super.onDestroyView();
+    }
 }

@@ -129,6 +129,8 @@ public class ViewGuideExplorePdfFragment extends ParentFragment {
                 // and onPostExecute reports that as a failure.
                 if (urlConnection.getResponseCode() == 200) {
                     inputStream = new BufferedInputStream(urlConnection.getInputStream());
+                } else {
+                    urlConnection.disconnect();
                 }
             } catch (IOException e) {
                 e.printStackTrace();

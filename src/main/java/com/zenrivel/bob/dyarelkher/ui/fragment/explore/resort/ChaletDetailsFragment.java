@@ -157,11 +157,11 @@ public class ChaletDetailsFragment extends ParentFragment {
                             showLoginSuccessDialog(mActivity, getString(R.string.please_login_first), false, 1);
                         }
                     });
-                    // A NumberFormatException skips only the map, since the rest of the screen has
-                    // already been filled.
+                    // A missing or unparsable coordinate skips only the map, since the rest of the
+                    // screen has already been filled.
                     try {
                         showMap(Double.parseDouble(response.getResult().getGoogleLat()), Double.parseDouble(response.getResult().getGoogleLag()));
-                    } catch (NumberFormatException e) {
+                    } catch (NumberFormatException | NullPointerException e) {
                         e.printStackTrace();
                     }
                 }
@@ -235,5 +235,11 @@ public class ChaletDetailsFragment extends ParentFragment {
         adapter.notifyDataSetChanged();
     }
 
-
+    @Override
+    public void onDestroyView() {
+        // showMap created and resumed the map by hand, so it is paused and destroyed by hand too.
+        binding.mapview.onPause();
+        binding.mapview.onDestroy();
+        super.onDestroyView();
+    }
 }

@@ -222,4 +222,13 @@ public class ResortFragment extends ParentFragment {
         // A null token removes every callback and message on this handler, not only swipeRunnable.
         handler.removeCallbacksAndMessages(null);
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The carousel's pending swipe goes with the view; a new view starts its own.
+        if (handler != null) {
+            cancelSwipeTimer();
+        }
+    }
 }

@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
 import com.zenrivel.bob.dyarelkher.AppController.AppController;
@@ -123,6 +124,27 @@ public abstract class AppHarness {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * Puts the banner pager at rest, runs the step that leaves its screen, then counts the pages the
+     * carousel selects in the next 12 seconds. No frames are drawn here, so an automatic smooth scroll
+     * never settles: the jump to the first banner puts the pager at rest, which starts the swipe
+     * timer again.
+     */
+    protected static int swipesAfterLeaving(ViewPager banners, Runnable leave) {
+        banners.setCurrentItem(0, false);
+        AtomicInteger swipes = new AtomicInteger();
+        banners.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                swipes.incrementAndGet();
+            }
+        });
+        leave.run();
+        settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
+        return swipes.get();
     }
 
     /**

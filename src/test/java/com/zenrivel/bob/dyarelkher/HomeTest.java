@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -31,9 +30,7 @@ import com.zenrivel.bob.dyarelkher.utils.DateUtil;
 import com.zenrivel.bob.dyarelkher.viewmodel.HomeViewModel;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.TimeZone;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -145,20 +142,7 @@ public class HomeTest extends AppHarness {
     public void carouselStopsWhenHomeIsLeft() {
         HomeActivity home = openHome();
         ViewPager banners = home.findViewById(R.id.imageSliderViewPage);
-        // no frames are drawn here, so an automatic smooth scroll never settles: a jump to the
-        // first banner puts the pager at rest, which starts the swipe timer again
-        banners.setCurrentItem(0, false);
-        AtomicInteger swipes = new AtomicInteger();
-        banners.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(int position) {
-                swipes.incrementAndGet();
-            }
-        });
-        home.findViewById(R.id.ivNotification).performClick();
-        settle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
-        assertEquals(0, swipes.get());
+        assertEquals(0, swipesAfterLeaving(banners, () -> home.findViewById(R.id.ivNotification).performClick()));
     }
 
     @Test

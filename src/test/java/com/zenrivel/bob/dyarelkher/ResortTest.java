@@ -12,7 +12,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -44,10 +43,8 @@ import com.zenrivel.bob.dyarelkher.ui.fragment.payment.BankTransferFragment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
@@ -130,22 +127,10 @@ public class ResortTest extends AppHarness {
     public void carouselStopsWhenResortIsLeft() {
         HomeActivity home = start(HomeActivity.class);
         RecyclerView list = loaded(openResort(home), R.id.recyclerView);
+        View chalet = row(list, 0);
         ViewPager banners = home.findViewById(R.id.imageSliderViewPage);
-        // no frames are drawn here, so an automatic smooth scroll never settles: a jump to the
-        // first banner puts the pager at rest, which starts the swipe timer again
-        banners.setCurrentItem(0, false);
-        AtomicInteger swipes = new AtomicInteger();
-        banners.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(int position) {
-                swipes.incrementAndGet();
-            }
-        });
-        row(list, 0).performClick();
-        settle();
+        assertEquals(0, swipesAfterLeaving(banners, chalet::performClick));
         assertTrue(current(home, HOST) instanceof ChaletDetailsFragment);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
-        assertEquals(0, swipes.get());
     }
 
     @Test

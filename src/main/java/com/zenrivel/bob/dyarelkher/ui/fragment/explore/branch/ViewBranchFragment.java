@@ -148,7 +148,8 @@ public class ViewBranchFragment extends ParentFragment {
 
     /**
      * The MapView gets no forwarded lifecycle from the fragment. onCreate and onResume are called
-     * by hand here so the map can render. Null means there is no saved map state.
+     * by hand here so the map can render, and onDestroyView pauses and destroys it. Null means
+     * there is no saved map state.
      */
     private void showMap(Double latitude, Double longitude) {
         binding.mapview.onCreate(null);

@@ -174,7 +174,7 @@ public class ChaletDetailsFragment extends ParentFragment {
     private void showMap(Double lat, Double longs) {
 
         // MapView does not get lifecycle calls from the fragment here, so onCreate and onResume
-        // are forwarded by hand before getMapAsync.
+        // are forwarded by hand before getMapAsync, and onPause and onDestroy at onDestroyView.
         binding.mapview.onCreate(null);
         binding.mapview.onResume();
         binding.mapview.getMapAsync(googleMap -> {

@@ -85,6 +85,14 @@ public abstract class AppHarness {
         }
     }
 
+    /** Waits for a condition while the main looper's clock moves on (frames, animations). */
+    protected static void await(BooleanSupplier condition) {
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return condition.getAsBoolean();
+        });
+    }
+
     /** Lets pending network replies and animations settle. */
     protected static void settle() {
         for (int i = 0; i < 30; i++) {

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -38,8 +37,6 @@ import com.zenrivel.bob.dyarelkher.ui.fragment.explore.resort.ResortFragment;
 import com.zenrivel.bob.dyarelkher.ui.fragment.trips.TripsScheduleFragment;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -61,14 +58,6 @@ public class ExploreTest extends AppHarness {
             row(R.id.recyclerView, entry).findViewById(R.id.ivGo).performClick();
             settle();
         }
-    }
-
-    /** Waits for a condition while the main looper's clock moves on (frames, animations). */
-    private static void await(BooleanSupplier condition) {
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return condition.getAsBoolean();
-        });
     }
 
     @SuppressWarnings("unchecked")

@@ -83,9 +83,8 @@ public class MyReservationsTest extends AppHarness {
     }
 
     private static String successMessage() {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.tvTitleSuccessMsg) != null);
-        return ResortTest.text(ShadowDialog.getLatestDialog(), R.id.tvTitleSuccessMsg);
+        waitFor(() -> dialogMessage() != null);
+        return dialogMessage();
     }
 
     @Test

@@ -12,7 +12,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -42,9 +41,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
@@ -58,14 +55,6 @@ public class PackagesTest extends AppHarness {
 
     // ---- small helpers
 
-    /** Like waitFor, but lets the clock run so layout passes and posted work happen too. */
-    private static void until(BooleanSupplier condition) {
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return condition.getAsBoolean();
-        });
-    }
-
     private static View view(HomeActivity home, int id) {
         return current(home, HOST).requireView().findViewById(id);
     }
@@ -76,17 +65,17 @@ public class PackagesTest extends AppHarness {
 
     /** Row of a list once it is laid out. */
     private static View row(RecyclerView list, int position) {
-        until(() -> list.findViewHolderForAdapterPosition(position) != null);
+        await(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static void showing(HomeActivity home, Class<? extends Fragment> type) {
-        until(() -> type.isInstance(current(home, HOST)) && current(home, HOST).getView() != null);
+        await(() -> type.isInstance(current(home, HOST)) && current(home, HOST).getView() != null);
     }
 
     /** The last shown dialog that holds the given view. */
     private static Dialog dialogWith(int id) {
-        until(() -> {
+        await(() -> {
             Dialog d = ShadowDialog.getLatestDialog();
             return d != null && d.isShowing() && d.findViewById(id) != null;
         });
@@ -120,15 +109,15 @@ public class PackagesTest extends AppHarness {
     private static void openUmrah(HomeActivity home) {
         RecyclerView list = (RecyclerView) view(home, R.id.recyclerView);
         // The tab's first (Hajj) list has arrived, so its reply can't land after Umrah's.
-        until(() -> list.findViewHolderForAdapterPosition(0) != null
+        await(() -> list.findViewHolderForAdapterPosition(0) != null
                 && text(list.findViewHolderForAdapterPosition(0).itemView, R.id.tvDesc).equals("Hajj season"));
         view(home, R.id.rbUmrah).performClick();
-        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1
                 && list.findViewHolderForAdapterPosition(0) != null
                 && text(list.findViewHolderForAdapterPosition(0).itemView, R.id.tvDesc).equals("Ramadan Umrah"));
         row(list, 0).findViewById(R.id.btnMoreDetails).performClick();
         showing(home, ViewPackageDetailsFragment.class);
-        until(() -> shown(home, R.id.tvTitleToolbar).equals("Umrah - last ten nights"));
+        await(() -> shown(home, R.id.tvTitleToolbar).equals("Umrah - last ten nights"));
     }
 
     private static HomeActivity openUmrahDetails() {
@@ -161,7 +150,7 @@ public class PackagesTest extends AppHarness {
     }
 
     private static Dialog successDialog() {
-        until(() -> {
+        await(() -> {
             Dialog d = ShadowDialog.getLatestDialog();
             return d != null && d.isShowing() && d.findViewById(R.id.tvTitleSuccessMsg) != null
                     && !text(d.getWindow().getDecorView(), R.id.tvTitleSuccessMsg).isEmpty();
@@ -188,7 +177,7 @@ public class PackagesTest extends AppHarness {
         assertEquals(2, programs.getAdapter().getItemCount());
         row(programs, 1).findViewById(R.id.btnMoreDetails).performClick();
         showing(home, ViewPackageDetailsFragment.class);
-        until(() -> shown(home, R.id.tvTitleToolbar).equals("Hajj VIP"));
+        await(() -> shown(home, R.id.tvTitleToolbar).equals("Hajj VIP"));
 
         // back to the list, then Umrah
         home.onBackPressed();
@@ -229,7 +218,7 @@ public class PackagesTest extends AppHarness {
 
         // the map stand-in is centred on the hotel
         ViewGroup map = (ViewGroup) view(home, R.id.mapview);
-        until(() -> ((TextView) map.getChildAt(0)).getText().toString().contains("21.41990, 39.82620"));
+        await(() -> ((TextView) map.getChildAt(0)).getText().toString().contains("21.41990, 39.82620"));
 
         // the second photo opens the viewer on that photo
         RecyclerView photos = (RecyclerView) view(home, R.id.recyclerViewPhotos);
@@ -338,7 +327,7 @@ public class PackagesTest extends AppHarness {
         view(home, R.id.tvShowAvailableBank).performClick();
         showing(home, AvailableBankFragment.class);
         RecyclerView banks = (RecyclerView) view(home, R.id.recyclerView);
-        until(() -> banks.getAdapter() != null && banks.getAdapter().getItemCount() == 2);
+        await(() -> banks.getAdapter() != null && banks.getAdapter().getItemCount() == 2);
         row(banks, 1).findViewById(R.id.cbBankTransfer).performClick();
         view(home, R.id.btnDone).performClick();
         showing(home, BankTransferFragment.class);
@@ -382,7 +371,7 @@ public class PackagesTest extends AppHarness {
         view(home, R.id.tvShowAvailableBank).performClick();
         showing(home, AvailableBankFragment.class);
         RecyclerView banks = (RecyclerView) view(home, R.id.recyclerView);
-        until(() -> banks.getAdapter() != null && banks.getAdapter().getItemCount() == 2);
+        await(() -> banks.getAdapter() != null && banks.getAdapter().getItemCount() == 2);
         view(home, R.id.btnDone).performClick();
         Dialog noBank = dialogWith(R.id.tvTitleSuccessMsg);
         assertEquals(str(R.string.please_select_an_available_bank), text(noBank.getWindow().getDecorView(), R.id.tvTitleSuccessMsg));

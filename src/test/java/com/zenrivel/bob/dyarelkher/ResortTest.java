@@ -242,7 +242,7 @@ public class ResortTest extends AppHarness {
         settle();
         transfer.findViewById(R.id.btnConfirm).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tvTitleSuccessMsg) != null);
-        assertTrue(text(ShadowDialog.getLatestDialog(), R.id.tvTitleSuccessMsg).contains("Reservation number"));
+        assertTrue(dialogMessage().contains("Reservation number"));
 
         // the stand-in keeps those days and that deposit
         String token = AppController.getInstance().getApiToken();
@@ -289,7 +289,7 @@ public class ResortTest extends AppHarness {
         screen.findViewById(R.id.btnConfirm).performClick();
         settle();
         assertEquals(home.getString(R.string.you_must_choose_one_of_the_days_to_make_your_reservation),
-                text(ShadowDialog.getLatestDialog(), R.id.tvTitleSuccessMsg));
+                dialogMessage());
         assertTrue(current(home, HOST) instanceof ChooseReservationDayFragment);
     }
 

@@ -191,7 +191,7 @@ public class ProfileTest extends AppHarness {
         String code = SmsCodeService.lastCode(newPhone);
         type(home, R.id.etCode, code.equals("0000") ? "0001" : "0000");
         click(home, R.id.btnConfirm);
-        assertEquals(home.getString(R.string.g1_wrong_code), String.valueOf(error(home, R.id.layoutCode)));
+        assertEquals(home.getString(R.string.wrong_code), String.valueOf(error(home, R.id.layoutCode)));
 
         type(home, R.id.etCode, code);
         click(home, R.id.btnConfirm);

@@ -81,7 +81,7 @@ public class VerifyOTPFragment extends ParentFragment {
                 if (SmsCodeService.verify(phone, smsCode)) {
                     editPhone();
                 } else {
-                    binding.layoutCode.setError(getString(R.string.g1_wrong_code));
+                    binding.layoutCode.setError(getString(R.string.wrong_code));
                 }
             }
         });

@@ -88,11 +88,11 @@ public class AppController extends Application implements Application.ActivityLi
 
 
     /**
-     * Created on first use and reused afterwards. Mode 0 is MODE_PRIVATE.
+     * Created on first use and reused afterwards.
      */
     public SharedPreferences getSharedPreferences() {
         if (sharedPreferences == null) {
-            sharedPreferences = this.getSharedPreferences("dyar_elkher", 0);
+            sharedPreferences = this.getSharedPreferences("dyar_elkher", Context.MODE_PRIVATE);
         }
         return sharedPreferences;
     }

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
 import com.zenrivel.bob.dyarelkher.R;
@@ -88,8 +87,7 @@ int type;
 
 
             } else if (imagesList.get(position) instanceof String) {
-                String sliderImage2 = (String) imagesList.get(position);
-                Glide.with(context).load(sliderImage2)
+                Glide.with(context).load((String) imagesList.get(position))
                         .into(sliderImage);
                 // String banners get an empty listener, so the image still takes clicks but
                 // nothing is forwarded.
@@ -99,14 +97,14 @@ int type;
 
             }
 
-            ((ViewPager) container).addView(view, 0);
+            container.addView(view, 0);
         }
         return view;
     }
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        ((ViewPager) container).removeView((View) object);
+        container.removeView((View) object);
     }
 
 

@@ -1,7 +1,6 @@
 package com.zenrivel.bob.dyarelkher.adapter;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -153,11 +152,9 @@ public class TripsTravelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // Sets both the checked state and the drawable, so a recycled row always shows
             // ic_checked or checkbox_bg for its current position.
             if (getChecked() == position) {
-                Drawable drawable = context.getDrawable(R.drawable.ic_checked);
-                ((TripsReservationHolder) holder).binding.cbSelect.setImageDrawable(drawable);
+                ((TripsReservationHolder) holder).binding.cbSelect.setImageDrawable(context.getDrawable(R.drawable.ic_checked));
             } else {
-                Drawable drawable = context.getDrawable(R.drawable.checkbox_bg);
-                ((TripsReservationHolder) holder).binding.cbSelect.setImageDrawable(drawable);
+                ((TripsReservationHolder) holder).binding.cbSelect.setImageDrawable(context.getDrawable(R.drawable.checkbox_bg));
             }
 
             ((TripsReservationHolder) holder).binding.getRoot().setOnClickListener(new View.OnClickListener() {

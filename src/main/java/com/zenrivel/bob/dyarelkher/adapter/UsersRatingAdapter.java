@@ -52,8 +52,7 @@ public class UsersRatingAdapter extends RecyclerView.Adapter<UsersRatingAdapter.
             double rating;
             rating = data.getRate();
             // Casting drops the fraction, so a rate of 4.7 shows 4 and 0.9 shows 0.
-            int intRate = (int) rating;
-            holder.binding.ratingUser.setCount(intRate);
+            holder.binding.ratingUser.setCount((int) rating);
         } catch (NumberFormatException e) {
             holder.binding.ratingUser.setCount(0);
         }

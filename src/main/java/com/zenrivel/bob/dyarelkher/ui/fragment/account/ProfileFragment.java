@@ -1,6 +1,5 @@
 package com.zenrivel.bob.dyarelkher.ui.fragment.account;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -220,7 +219,7 @@ public class ProfileFragment extends ParentFragment implements LanguageAdapter.O
                 binding.swipeRefresh.setRefreshing(false);
                 if (userResponse != null){
                     if (userResponse.getSuccess()){
-                        Glide.with((Activity) mActivity).
+                        Glide.with(mActivity).
                                 load(userResponse.getUserData().getImage())
                                 .into(binding.ivUserProfile);
                         binding.tvUserName.setText(userResponse.getUserData().getName());
@@ -247,7 +246,7 @@ public class ProfileFragment extends ParentFragment implements LanguageAdapter.O
     private void createLanguageDialog() {
         View sheetView = mActivity.getLayoutInflater().inflate(R.layout.choose_bottom_sheet, null, false);
 
-        RecyclerView rvCountriesDialog = sheetView.findViewById(R.id.recyclerViewBottomSheet);
+        RecyclerView rvLanguages = sheetView.findViewById(R.id.recyclerViewBottomSheet);
         AppCompatButton doneButton = sheetView.findViewById(R.id.btnDoneBottomSheet);
 
         ImageView ivBack = sheetView.findViewById(R.id.ivBackBottomSheet);
@@ -258,7 +257,7 @@ public class ProfileFragment extends ParentFragment implements LanguageAdapter.O
 
         PushDownAnim.setPushDownAnimTo(doneButton);
 
-        getLanguage(rvCountriesDialog);
+        getLanguage(rvLanguages);
 
         // Done applies the last language tapped, which onLanguageClickedListener stores in
         // langName and langCode. It then restarts from SplashActivity with the back stack cleared,

@@ -162,7 +162,7 @@ public interface RestApiService {
     Observable<PackagesDetailsResponse> getPackagesDetails(@Path("id") String id);
 
     @GET("packages/showType/{id}")
-    Observable<PackagesResponse> getPackagesTypeList(@Path("id") String ProgramId);
+    Observable<PackagesResponse> getPackagesTypeList(@Path("id") String type);
 
     /**
      * Unlike the other list calls, this one is filtered by a form field.

@@ -23,24 +23,24 @@ public class AuthRepo {
      * Use this overload when a profile image is attached. The one below sends the same fields
      * without a multipart part.
      */
-    public Observable<UserResponse> register(String name, String phone, String password, MultipartBody.Part image, String fcm_token, String type) {
-        return ApiClient.getInstanceApiClient().getApiService().register(name, phone, password, image, fcm_token, type);
+    public Observable<UserResponse> register(String name, String email, String phone, MultipartBody.Part image, String password, String fcm_token) {
+        return ApiClient.getInstanceApiClient().getApiService().register(name, email, phone, image, password, fcm_token);
     }
 
-    public Observable<UserResponse> register(String name, String phone, String password, String fcm_token, String type) {
-        return ApiClient.getInstanceApiClient().getApiService().register(name, phone, password, fcm_token, type);
+    public Observable<UserResponse> register(String name, String email, String phone, String password, String fcm_token) {
+        return ApiClient.getInstanceApiClient().getApiService().register(name, email, phone, password, fcm_token);
     }
 
-    public Observable<MessageResponse> forgetPassword(String phone, String type) {
-        return ApiClient.getInstanceApiClient().getApiService().forgetPassword(phone, type);
+    public Observable<MessageResponse> forgetPassword(String phone, String password) {
+        return ApiClient.getInstanceApiClient().getApiService().forgetPassword(phone, password);
     }
 
     /**
      * The new password and its confirmation are not compared here, so any match check happens in
      * the caller or on the server.
      */
-    public Observable<UserResponse> changePassword(String token, String new_password, String password_cofirmation, String type) {
-        return ApiClient.getInstanceApiClient().getApiService().changePassword(token, new_password, password_cofirmation, type);
+    public Observable<UserResponse> changePassword(String phone, String password, String passwordConfirmation, String oldPassword) {
+        return ApiClient.getInstanceApiClient().getApiService().changePassword(phone, password, passwordConfirmation, oldPassword);
     }
 
     public Observable<MessageResponse> checkPhone(String phone) {

@@ -49,15 +49,15 @@ public class HomeRepo {
     }
 
     /**
-     * Overload with a new image. The three-argument version below edits name and phone without
+     * Overload with a new image. The three-argument version below edits name and email without
      * sending a file part.
      */
-    public Observable<UserResponse> editProfile(String token, String name, String phone, MultipartBody.Part image) {
-        return ApiClient.getInstanceApiClient().getApiService().editProfile(token, name, phone, image);
+    public Observable<UserResponse> editProfile(String token, String name, String email, MultipartBody.Part image) {
+        return ApiClient.getInstanceApiClient().getApiService().editProfile(token, name, email, image);
     }
 
-    public Observable<UserResponse> editProfile(String token, String name, String phone) {
-        return ApiClient.getInstanceApiClient().getApiService().editProfile(token, name, phone);
+    public Observable<UserResponse> editProfile(String token, String name, String email) {
+        return ApiClient.getInstanceApiClient().getApiService().editProfile(token, name, email);
     }
 
     public Observable<MessageResponse> editPhone(String token, String phone) {
@@ -65,8 +65,8 @@ public class HomeRepo {
     }
 
 
-    public Observable<MessageResponse> sendMessage(String token, String name, String email, int message) {
-        return ApiClient.getInstanceApiClient().getApiService().sendMessage(token, name, email, message);
+    public Observable<MessageResponse> sendMessage(String name, String email, String message, int type) {
+        return ApiClient.getInstanceApiClient().getApiService().sendMessage(name, email, message, type);
     }
 
 
@@ -111,16 +111,16 @@ public class HomeRepo {
     }
 
     /**
-     * page is forwarded unchanged. The result type is the same PackagesResponse as getPackages, so
+     * type is forwarded unchanged. The result type is the same PackagesResponse as getPackages, so
      * the same parsing applies to both.
      */
-    public Observable<PackagesResponse> getPackagesTypeList(String page) {
-        return ApiClient.getInstanceApiClient().getApiService().getPackagesTypeList(page);
+    public Observable<PackagesResponse> getPackagesTypeList(String type) {
+        return ApiClient.getInstanceApiClient().getApiService().getPackagesTypeList(type);
     }
 
 
-    public Observable<PackagesDetailsResponse> getPackagesDetails(String type) {
-        return ApiClient.getInstanceApiClient().getApiService().getPackagesDetails(type);
+    public Observable<PackagesDetailsResponse> getPackagesDetails(String id) {
+        return ApiClient.getInstanceApiClient().getApiService().getPackagesDetails(id);
     }
 
     public Observable<ProgramPackagesResponse> getPackagesProgram(String id) {
@@ -180,28 +180,28 @@ public class HomeRepo {
     }
 
     /**
-     * This is the only reservation overload without an image part. It sends a room count but no
-     * night count and no dates.
+     * This is the only reservation overload without an image part. It sends the program, price and
+     * travel ids but no bank id.
      */
-    public Observable<AddReservationResponse> addReservations(String token, Integer trip_id, Integer adult, Integer chiledren, Integer room) {
-        return ApiClient.getInstanceApiClient().getApiService().addReservations(token, trip_id, adult, chiledren, room);
+    public Observable<AddReservationResponse> addReservations(String token, Integer type, Integer programId, Integer programPriceId, Integer travelId) {
+        return ApiClient.getInstanceApiClient().getApiService().addReservations(token, type, programId, programPriceId, travelId);
     }
 
     /**
-     * The two seven-argument overloads differ only in the fifth and sixth parameters: Integer room
-     * and night here, String checkin and checkout below. A call with literal null in both
-     * positions will not compile, so cast at least one of them.
+     * The two seven-argument overloads differ only in the fifth and sixth parameters: Integer
+     * programPriceId and travelId here, String days and priceDeposit below. A call with literal
+     * null in both positions will not compile, so cast at least one of them.
      */
-    public Observable<AddReservationResponse> addReservations(String token, Integer trip_id, Integer adult, Integer chiledren, Integer room, Integer night, MultipartBody.Part image) {
-        return ApiClient.getInstanceApiClient().getApiService().addReservations(token, trip_id, adult, chiledren, room, night, image);
+    public Observable<AddReservationResponse> addReservations(String token, Integer type, Integer bankId, Integer programId, Integer programPriceId, Integer travelId, MultipartBody.Part image) {
+        return ApiClient.getInstanceApiClient().getApiService().addReservations(token, type, bankId, programId, programPriceId, travelId, image);
     }
 
     /**
-     * Date-range variant. checkin and checkout are forwarded as raw strings, with no format check
+     * Resort variant. days and priceDeposit are forwarded as raw strings, with no format check
      * here.
      */
-    public Observable<AddReservationResponse> addReservations(String token, Integer trip_id, Integer adult, Integer chiledren, String checkin, String checkout, MultipartBody.Part image) {
-        return ApiClient.getInstanceApiClient().getApiService().addReservations(token, trip_id, adult, chiledren, checkin, checkout, image);
+    public Observable<AddReservationResponse> addReservations(String token, Integer type, Integer bankId, Integer royalResortId, String days, String priceDeposit, MultipartBody.Part image) {
+        return ApiClient.getInstanceApiClient().getApiService().addReservations(token, type, bankId, royalResortId, days, priceDeposit, image);
     }
 
 
@@ -222,20 +222,20 @@ public class HomeRepo {
     }
 
 
-    public Observable<MyReservationsResponse> myReservations(String token, String page) {
-        return ApiClient.getInstanceApiClient().getApiService().myReservations(token, page);
+    public Observable<MyReservationsResponse> myReservations(String token, String type) {
+        return ApiClient.getInstanceApiClient().getApiService().myReservations(token, type);
     }
 
-    public Observable<MyReservationsDetailsResponse> getReservationsDetails(String token, String page) {
-        return ApiClient.getInstanceApiClient().getApiService().getReservationsDetails(token, page);
+    public Observable<MyReservationsDetailsResponse> getReservationsDetails(String token, String id) {
+        return ApiClient.getInstanceApiClient().getApiService().getReservationsDetails(token, id);
     }
 
     public Observable<MessageResponse> cancelReservation(String token, String id) {
         return ApiClient.getInstanceApiClient().getApiService().cancelReservation(token, id);
     }
 
-    public Observable<MessageResponse> addRateRoyalResorts(String token, String room_id, String appointment_id, String rate) {
-        return ApiClient.getInstanceApiClient().getApiService().addRateRoyalResorts(token, room_id, appointment_id, rate);
+    public Observable<MessageResponse> addRateRoyalResorts(String token, String id, String rate, String comment) {
+        return ApiClient.getInstanceApiClient().getApiService().addRateRoyalResorts(token, id, rate, comment);
     }
 
 

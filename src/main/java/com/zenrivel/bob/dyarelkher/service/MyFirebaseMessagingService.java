@@ -71,11 +71,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void onNewToken(@NonNull String s) {
+    public void onNewToken(@NonNull String token) {
         // Called when the FCM registration token is generated or updated.
         Log.d(TAG, "Refreshed token received");
 
-        sendRegistrationToServer(s);
+        sendRegistrationToServer(token);
     }
 
     /**

@@ -100,9 +100,9 @@ public class AuthUseCases {
      * Register with an image part. Unlike login, a failure here also posts the server's error body
      * to errorBodyResponseSingleMutableLiveData.
      */
-    public void register(String name, String phone, String password, MultipartBody.Part img, String
-            country, String token) {
-        authRepo.register(name, phone, password, img, country, token)
+    public void register(String name, String email, String phone, MultipartBody.Part img, String
+            password, String token) {
+        authRepo.register(name, email, phone, img, password, token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<UserResponse>() {
@@ -166,9 +166,9 @@ public class AuthUseCases {
      * Register without an image. Its error handling repeats the overload above and should be
      * changed in step with it.
      */
-    public void register(String name, String phone, String password, String
-            country, String token) {
-        authRepo.register(name, phone, password, country, token)
+    public void register(String name, String email, String phone, String
+            password, String token) {
+        authRepo.register(name, email, phone, password, token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<UserResponse>() {
@@ -260,9 +260,9 @@ public class AuthUseCases {
     /**
      * The result arrives as a UserResponse on its own holder, separate from login and register.
      */
-    public void changePassword(String userId, String oldPassword, String
-            newPassword, String token) {
-        authRepo.changePassword(userId, oldPassword, newPassword, token)
+    public void changePassword(String phone, String password, String
+            passwordConfirmation, String oldPassword) {
+        authRepo.changePassword(phone, password, passwordConfirmation, oldPassword)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<UserResponse>() {

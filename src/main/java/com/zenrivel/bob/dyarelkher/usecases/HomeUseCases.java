@@ -255,8 +255,8 @@ public class HomeUseCases {
      * Sends the profile change together with an image part. It posts to the same holder as the
      * overload without an image, and a failure goes only to the shared status and network holders.
      */
-    public void editProfile(String token, String name, String phone, MultipartBody.Part fileImage) {
-        homeRepo.editProfile(token, name, phone, fileImage).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<UserResponse>() {
+    public void editProfile(String token, String name, String email, MultipartBody.Part fileImage) {
+        homeRepo.editProfile(token, name, email, fileImage).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<UserResponse>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -292,8 +292,8 @@ public class HomeUseCases {
      * The same request as above without an image part, posting to the same holder. The profile
      * image is not sent in this form.
      */
-    public void editProfile(String token, String name, String phone) {
-        homeRepo.editProfile(token, name, phone).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<UserResponse>() {
+    public void editProfile(String token, String name, String email) {
+        homeRepo.editProfile(token, name, email).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<UserResponse>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -473,11 +473,11 @@ public class HomeUseCases {
     }
 
     /**
-     * Takes no token. The message argument is an int and goes to HomeRepo unchanged, along with
+     * Takes no token. The type argument is an int and goes to HomeRepo unchanged, along with
      * the other three values.
      */
-    public void sendMessage(String name, String email, String phone, int message) {
-        homeRepo.sendMessage(name, email, phone, message).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<MessageResponse>() {
+    public void sendMessage(String name, String email, String message, int type) {
+        homeRepo.sendMessage(name, email, message, type).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<MessageResponse>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -1206,8 +1206,8 @@ public class HomeUseCases {
      * produced it. This form sends the extra fields as a map of prebuilt RequestBody parts keyed
      * by name, plus one file part.
      */
-    public void addReservations(String token, String packageId, Map<String, RequestBody> map, MultipartBody.Part file) {
-        homeRepo.addReservations(token, packageId, map, file).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<AddReservationResponse>() {
+    public void addReservations(String token, String type, Map<String, RequestBody> map, MultipartBody.Part file) {
+        homeRepo.addReservations(token, type, map, file).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<AddReservationResponse>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -1240,7 +1240,7 @@ public class HomeUseCases {
     }
 
     /**
-     * Like the overload above, but without a package id and with a map of plain Objects. It is
+     * Like the overload above, but without a type and with a map of plain Objects. It is
      * told apart from the RequestBody form by its arity of three.
      */
     public void addReservations(String token, Map<String, Object> map, MultipartBody.Part file) {
@@ -1277,11 +1277,11 @@ public class HomeUseCases {
     }
 
     /**
-     * Sends check-in and check-out as Integers and attaches no file. Passing int literals
-     * autoboxes to the Integer parameters.
+     * Sends the type and the program, price and travel ids as Integers and attaches no file.
+     * Passing int literals autoboxes to the Integer parameters.
      */
-    public void addReservations(String token, Integer checkIn, Integer checkOut, Integer adultCount, Integer childCount) {
-        homeRepo.addReservations(token, checkIn, checkOut, adultCount, childCount).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<AddReservationResponse>() {
+    public void addReservations(String token, Integer type, Integer programId, Integer programPriceId, Integer travelId) {
+        homeRepo.addReservations(token, type, programId, programPriceId, travelId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<AddReservationResponse>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -1314,13 +1314,13 @@ public class HomeUseCases {
     }
 
     /**
-     * Takes seven arguments like the date-based overload below, and differs only in positions five
+     * Takes seven arguments like the resort overload below, and differs only in positions five
      * and six (Integer here, String there). Posts to the same holder as every other
      * addReservations overload.
      */
-    public void addReservations(String token, Integer package_id, Integer adultCount, Integer childCount, Integer infantCount,
-                                Integer roomCount, MultipartBody.Part proofImage) {
-        homeRepo.addReservations(token, package_id, adultCount, childCount, infantCount, roomCount, proofImage).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<AddReservationResponse>() {
+    public void addReservations(String token, Integer type, Integer bankId, Integer programId, Integer programPriceId,
+                                Integer travelId, MultipartBody.Part proofImage) {
+        homeRepo.addReservations(token, type, bankId, programId, programPriceId, travelId, proofImage).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<AddReservationResponse>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -1354,14 +1354,14 @@ public class HomeUseCases {
 
 
     /**
-     * Check-in and check-out are Strings here, while the five-argument overload takes them as
-     * Integers. A call that passes a bare null in both date positions does not compile. It also
-     * fits the overload that takes package_id, because that one has Integers in the same slots, so
-     * the compiler cannot pick. Cast the null to String to reach this one.
+     * The days and the price deposit are Strings here, where the overload above takes the program
+     * price and travel ids as Integers. A call that passes a bare null in both of those positions
+     * does not compile. It also fits the overload above, because that one has Integers in the same
+     * slots, so the compiler cannot pick. Cast the null to String to reach this one.
      */
-    public void addReservations(String token, Integer adultCount, Integer childCount,
-                                Integer infantCount, String checkInDate, String checkOutDate, MultipartBody.Part proofImage) {
-        homeRepo.addReservations(token, adultCount, childCount, infantCount, checkInDate, checkOutDate, proofImage).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<AddReservationResponse>() {
+    public void addReservations(String token, Integer type, Integer bankId,
+                                Integer royalResortId, String days, String priceDeposit, MultipartBody.Part proofImage) {
+        homeRepo.addReservations(token, type, bankId, royalResortId, days, priceDeposit, proofImage).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<AddReservationResponse>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -1506,8 +1506,8 @@ public class HomeUseCases {
      * Both Strings go to HomeRepo unchanged. This class gives the second one no meaning of its
      * own.
      */
-    public void myReservations(String token, String myreservations) {
-        homeRepo.myReservations(token, myreservations).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<MyReservationsResponse>() {
+    public void myReservations(String token, String type) {
+        homeRepo.myReservations(token, type).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<MyReservationsResponse>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -1617,8 +1617,8 @@ public class HomeUseCases {
      * Comment and rate are both forwarded as Strings, unchanged and unchecked. Any limit on the
      * rate value is applied only by whatever handles the request.
      */
-    public void addRateRoyalResorts(String token, String id, String comment, String rate) {
-        homeRepo.addRateRoyalResorts(token, id, comment, rate).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<MessageResponse>() {
+    public void addRateRoyalResorts(String token, String id, String rate, String comment) {
+        homeRepo.addRateRoyalResorts(token, id, rate, comment).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<MessageResponse>() {
             @Override
             public void onSubscribe(Disposable d) {
 

@@ -167,16 +167,16 @@ public class HomeViewModel extends ViewModel {
         return getProfileResponseSingleMutableLiveData;
     }
 
-    public LiveData<UserResponse> editProfile(String auth, String mobile, String email, MultipartBody.Part image) {
-        homeUseCases.editProfile(auth, mobile, email, image);
+    public LiveData<UserResponse> editProfile(String auth, String name, String email, MultipartBody.Part image) {
+        homeUseCases.editProfile(auth, name, email, image);
         return editProfileResponseSingleMutableLiveData;
     }
 
     /**
      * Both editProfile overloads report to the same stream. This one sends no image part.
      */
-    public LiveData<UserResponse> editProfile(String auth, String mobile, String email) {
-        homeUseCases.editProfile(auth, mobile, email);
+    public LiveData<UserResponse> editProfile(String auth, String name, String email) {
+        homeUseCases.editProfile(auth, name, email);
         return editProfileResponseSingleMutableLiveData;
     }
 
@@ -185,8 +185,8 @@ public class HomeViewModel extends ViewModel {
         return editPhoneResponseSingleMutableLiveData;
     }
 
-    public LiveData<MessageResponse> sendMessage(String auth, String mobile, String email, int message) {
-        homeUseCases.sendMessage(auth, mobile, email, message);
+    public LiveData<MessageResponse> sendMessage(String name, String email, String message, int type) {
+        homeUseCases.sendMessage(name, email, message, type);
         return sendMessageResponseSingleMutableLiveData;
     }
 
@@ -328,28 +328,28 @@ public class HomeViewModel extends ViewModel {
     }
 
     /**
-     * The counts are boxed Integer, so null compiles here. HomeUseCases decides what a null count
-     * sends.
+     * The type and ids are boxed Integer, so null compiles here. HomeUseCases decides what a null
+     * value sends.
      */
-    public LiveData<AddReservationResponse> addReservations(String authorization, Integer trip_id, Integer employee_no, Integer children, Integer adults) {
-        homeUseCases.addReservations(authorization, trip_id, employee_no, children, adults);
+    public LiveData<AddReservationResponse> addReservations(String authorization, Integer type, Integer programId, Integer programPriceId, Integer travelId) {
+        homeUseCases.addReservations(authorization, type, programId, programPriceId, travelId);
         return addReservationsResponseSingleMutableLiveData;
     }
 
     /**
-     * Adds room_type and a pdf part to the counts of the previous overload.
+     * Adds a bank id and an image part to the values of the previous overload.
      */
-    public LiveData<AddReservationResponse> addReservations(String authorization, Integer trip_id, Integer employee_no, Integer children, Integer adults, Integer room_type, MultipartBody.Part pdf) {
-        homeUseCases.addReservations(authorization, trip_id, employee_no, children, adults, room_type, pdf);
+    public LiveData<AddReservationResponse> addReservations(String authorization, Integer type, Integer bankId, Integer programId, Integer programPriceId, Integer travelId, MultipartBody.Part image) {
+        homeUseCases.addReservations(authorization, type, bankId, programId, programPriceId, travelId, image);
         return addReservationsResponseSingleMutableLiveData;
     }
 
     /**
-     * Takes payment_type, iban and a commission part in place of adults and room_type.
+     * Takes royalResortId, days and priceDeposit in place of the program, price and travel ids.
      */
-    public LiveData<AddReservationResponse> addReservations(String authorization, Integer trip_id, Integer employee_no, Integer children, String payment_type,
-                                                            String iban, MultipartBody.Part commission) {
-        homeUseCases.addReservations(authorization, trip_id, employee_no, children, payment_type, iban, commission);
+    public LiveData<AddReservationResponse> addReservations(String authorization, Integer type, Integer bankId, Integer royalResortId, String days,
+                                                            String priceDeposit, MultipartBody.Part image) {
+        homeUseCases.addReservations(authorization, type, bankId, royalResortId, days, priceDeposit, image);
         return addReservationsResponseSingleMutableLiveData;
     }
 
@@ -368,8 +368,8 @@ public class HomeViewModel extends ViewModel {
         return getHomeResponseSingleMutableLiveData;
     }
 
-    public LiveData<MyReservationsResponse> myReservations(String auth, String lang) {
-        homeUseCases.myReservations(auth, lang);
+    public LiveData<MyReservationsResponse> myReservations(String auth, String type) {
+        homeUseCases.myReservations(auth, type);
         return myReservationsResponseSingleMutableLiveData;
     }
 
@@ -387,8 +387,8 @@ public class HomeViewModel extends ViewModel {
      * The rating result arrives only on its own MessageResponse stream, never on the royal resorts
      * list or details streams.
      */
-    public LiveData<MessageResponse> addRateRoyalResorts(String auth, String email, String phone, String message) {
-        homeUseCases.addRateRoyalResorts(auth, email, phone, message);
+    public LiveData<MessageResponse> addRateRoyalResorts(String auth, String id, String rate, String comment) {
+        homeUseCases.addRateRoyalResorts(auth, id, rate, comment);
         return addRateRoyalResortsResponseSingleMutableLiveData;
     }
 

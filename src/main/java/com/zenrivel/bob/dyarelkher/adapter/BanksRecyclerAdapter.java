@@ -60,7 +60,7 @@ public class BanksRecyclerAdapter extends RecyclerView.Adapter<BanksRecyclerAdap
         // The label comes from a string resource and is joined to the value with " : ", for
         // example "<label> : 123456".
         holder.binding.tvBankNumber.setText(context.getString(R.string.account_number) + " : " + data.getAccountNumber());
-        holder.binding.tvBankIban.setText(context.getString(R.string.iban_number) + " : " + data.getIpanNumber());
+        holder.binding.tvBankIban.setText(context.getString(R.string.iban_number) + " : " + data.getIbanNumber());
 
         Glide.with(context).load(data.getImage()).placeholder(R.drawable.bank_image).into(holder.binding.ivUserImage);
 

@@ -47,7 +47,7 @@ public class PhoneNumbersAdapter extends RecyclerView.Adapter<PhoneNumbersAdapte
                 checked = position;
                 // The number is passed exactly as it appears in the list, and the listener runs
                 // before the full rebind.
-                onClickedListener.onImagesClickedListener(phone);
+                onClickedListener.onPhoneClicked(phone);
                 notifyDataSetChanged();
             }
         });
@@ -59,7 +59,7 @@ public class PhoneNumbersAdapter extends RecyclerView.Adapter<PhoneNumbersAdapte
     }
 
     public interface OnPhoneClickedListener {
-        void onImagesClickedListener(String phone);
+        void onPhoneClicked(String phone);
     }
 
     public class PhoneNumbersHolder extends RecyclerView.ViewHolder {

@@ -95,7 +95,7 @@ public class Config {
      * Adds `hours` to the date, so pass a negative count to go back. Fields roll over: 23:00 plus
      * 2 gives 01:00 on the next day. The arithmetic uses the device's default time zone.
      */
-    public static Date removeHoursToJavaUtilDate(Date date, int hours) {
+    public static Date addHoursToJavaUtilDate(Date date, int hours) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(date);
         cal.add(Calendar.HOUR_OF_DAY, hours);

@@ -46,7 +46,7 @@ public class DateUtil {
     }
 
     /**
-     * Takes milliseconds. convertDateMontAndDay takes seconds with the same pattern.
+     * Takes milliseconds. convertDateMonthAndDay takes seconds with the same pattern.
      */
     public static String convertDate(long date) {
         // The backslash is not a pattern letter, so it is copied literally. Day 7 of month 3 gives
@@ -57,7 +57,7 @@ public class DateUtil {
         return sdf.format(resultdate);
     }
 
-    public static String convertDateMontAndDay(long unixSeconds) {
+    public static String convertDateMonthAndDay(long unixSeconds) {
         // convert seconds to milliseconds
 
         Date date = new Date(unixSeconds * 1000L);

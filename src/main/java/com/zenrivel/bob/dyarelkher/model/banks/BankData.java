@@ -21,7 +21,7 @@ public class BankData implements Serializable {
      */
     @SerializedName("ipan_number")
     @Expose
-    private String ipanNumber;
+    private String ibanNumber;
     @SerializedName("image")
     @Expose
     private String image;
@@ -55,12 +55,12 @@ public class BankData implements Serializable {
         this.accountNumber = accountNumber;
     }
 
-    public String getIpanNumber() {
-        return ipanNumber;
+    public String getIbanNumber() {
+        return ibanNumber;
     }
 
-    public void setIpanNumber(String ipanNumber) {
-        this.ipanNumber = ipanNumber;
+    public void setIbanNumber(String ibanNumber) {
+        this.ibanNumber = ibanNumber;
     }
 
     public String getImage() {

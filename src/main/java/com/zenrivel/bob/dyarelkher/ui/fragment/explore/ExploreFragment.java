@@ -35,7 +35,7 @@ public class ExploreFragment extends ParentFragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup receiver, Bundle parent) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentExploreBinding.inflate(getLayoutInflater());
         // The request goes through the activity, so its result arrives in the activity's callback
         // with request code 10, not in this fragment.

@@ -219,10 +219,10 @@ public class HomeFragment extends ParentFragment {
         packagesAdapter.notifyDataSetChanged();
     }
 
-    private void initResortAdapter(List<RoyalResorts> resort) {
-        ResortAdapter resortAdapter = new ResortAdapter(mActivity, "home", resort, resorts -> {
+    private void initResortAdapter(List<RoyalResorts> resorts) {
+        ResortAdapter resortAdapter = new ResortAdapter(mActivity, "home", resorts, resort -> {
             Bundle bundle = new Bundle();
-            bundle.putSerializable("resort", resorts);
+            bundle.putSerializable("resort", resort);
             navigateTo(getView(), R.id.action_homeFragment_to_chaletDetailsFragment, bundle);
         });
         binding.recyclerViewResort.setAdapter(resortAdapter);
@@ -328,7 +328,7 @@ public class HomeFragment extends ParentFragment {
             });
             binding.imageSliderViewPage.setAdapter(sliderPagerAdapter);
 
-            sliderPagerAdapter.setOnItemCallback((data, pos, function) -> {
+            sliderPagerAdapter.setOnItemCallback((data, pos, view) -> {
                 Log.e("jdoe", "OnItemCallback:data.getBannerId= " + data.getId() + "\t data.getUrlLink()= " + data.getUrlLink());
 
 

@@ -154,12 +154,12 @@ public class HotelPackageDetailsFragment extends ParentFragment {
      * Tapping a thumbnail opens a full-screen viewer over the same list, starting at the tapped
      * position.
      */
-    private void initImagesAdapter(List<String> image1) {
-        ShowImagesBranchesAdapter showImagesBranchesAdapter = new ShowImagesBranchesAdapter(mActivity, image1, new ShowImagesBranchesAdapter.OnImagesClickedListener() {
+    private void initImagesAdapter(List<String> images) {
+        ShowImagesBranchesAdapter showImagesBranchesAdapter = new ShowImagesBranchesAdapter(mActivity, images, new ShowImagesBranchesAdapter.OnImagesClickedListener() {
 
             @Override
             public void onImagesClickedListener(String model, int position) {
-                new StfalconImageViewer.Builder<>(mActivity, image1, (view, image) -> Glide.with(mActivity)
+                new StfalconImageViewer.Builder<>(mActivity, images, (view, image) -> Glide.with(mActivity)
                         .load(image)
                         .into(view))
                         .withStartPosition(position)

@@ -168,11 +168,11 @@ public class AvailableBankFragment extends ParentFragment {
         });
     }
 
-    private void initAdaptor(List<BankData> bankData) {
+    private void initAdaptor(List<BankData> banks) {
         // A null or empty list leaves the recycler view without an adapter, so the screen shows no
         // banks.
-        if (bankData != null && !bankData.isEmpty()) {
-            banksRecyclerAdapter = new BanksRecyclerAdapter(mContext, bankData, new BanksRecyclerAdapter.OnBanksClickListener() {
+        if (banks != null && !banks.isEmpty()) {
+            banksRecyclerAdapter = new BanksRecyclerAdapter(mContext, banks, new BanksRecyclerAdapter.OnBanksClickListener() {
                 @Override
                 public void onClicked(BankData data) {
                     // This only records the choice. The latest tap wins, and nothing moves on

@@ -187,7 +187,7 @@ public class BankTransferFragment extends ParentFragment {
 
             binding.tvBankNumber.setText(mActivity.getString(R.string.account_number) + " : " + bankData.getAccountNumber());
 
-            binding.tvBankIban.setText(mActivity.getString(R.string.iban_number) + " : " + bankData.getIpanNumber());
+            binding.tvBankIban.setText(mActivity.getString(R.string.iban_number) + " : " + bankData.getIbanNumber());
 
             Glide.with(mActivity)
                     .load(bankData.getImage())
@@ -196,7 +196,7 @@ public class BankTransferFragment extends ParentFragment {
 
                 binding.tvBankNumberCopy.setOnClickListener(v -> CommonUtils.copyToClipboard(mActivity, bankData.getAccountNumber()));
 
-                binding.tvBankIbanCopy.setOnClickListener(v -> CommonUtils.copyToClipboard(mActivity, bankData.getIpanNumber()));
+                binding.tvBankIbanCopy.setOnClickListener(v -> CommonUtils.copyToClipboard(mActivity, bankData.getIbanNumber()));
 
         }else {
 

@@ -132,8 +132,8 @@ public class MyChaletDetailsFragment extends ParentFragment {
     private void initChaletsReservation() {
         dialog.showDialog();
         // The reservation's own id, not the resort's, is what the details request is keyed on.
-        Integer resortId = chaletsReservationData.getId();
-        homeViewModel.getReservationsDetails(getApiToken(), resortId.toString());
+        Integer reservationId = chaletsReservationData.getId();
+        homeViewModel.getReservationsDetails(getApiToken(), reservationId.toString());
         // The loading dialog closes on any emission, including null or unsuccessful responses.
         // Fields whose values are null keep their layout defaults.
         homeViewModel.getReservationsDetailsResponseSingleMutableLiveData.observe(getViewLifecycleOwner(), mineResponse -> {
@@ -292,21 +292,21 @@ public class MyChaletDetailsFragment extends ParentFragment {
     }
 
     public void showCancelReservationDialog(String msg) {
-        Dialog dialog1 = new Dialog(mActivity);
+        Dialog confirmDialog = new Dialog(mActivity);
         DialogConfirmReservationBinding dialogBinding = DialogConfirmReservationBinding.inflate(mActivity.getLayoutInflater());
-        dialog1.setContentView(dialogBinding.getRoot());
-        dialog1.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        confirmDialog.setContentView(dialogBinding.getRoot());
+        confirmDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        confirmDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Not cancelable, so only the two buttons can close the confirmation dialog.
-        dialog1.setCancelable(false);
+        confirmDialog.setCancelable(false);
 
         PushDownAnim.setPushDownAnimTo(dialogBinding.btnCancelDialog, dialogBinding.btnDoneDialog);
         dialogBinding.tvReservationMsg.setText(msg);
         dialogBinding.btnDoneDialog.setText(getString(R.string.delete));
-        dialogBinding.btnCancelDialog.setOnClickListener(v -> dialog1.dismiss());
+        dialogBinding.btnCancelDialog.setOnClickListener(v -> confirmDialog.dismiss());
 
         dialogBinding.btnDoneDialog.setOnClickListener(v -> {
-            // This is the fragment's loading dialog, not the confirmation dialog1.
+            // This is the fragment's loading dialog, not the confirmation dialog.
             dialog.showDialog();
             homeViewModel.cancelReservation(getApiToken(), chaletsReservationData.getId().toString());
             homeViewModel.cancelReservationResponseSingleMutableLiveData.observe(getViewLifecycleOwner(), message ->{
@@ -314,12 +314,12 @@ public class MyChaletDetailsFragment extends ParentFragment {
                 // exactly one result. A later tap registers a fresh observer.
                 homeViewModel.cancelReservationResponseSingleMutableLiveData.removeObservers(getViewLifecycleOwner());
                 dialog.dismissDialog();
-                dialog1.dismiss();
+                confirmDialog.dismiss();
                 DialogUtils.showSuccessDialog(mActivity, message.getMessage(), message.getSuccess(), 5);
             });
         });
 
-        dialog1.show();
+        confirmDialog.show();
 
 
 

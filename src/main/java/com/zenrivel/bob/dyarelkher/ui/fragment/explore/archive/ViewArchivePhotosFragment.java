@@ -48,7 +48,7 @@ public class ViewArchivePhotosFragment extends ParentFragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup receiver, Bundle parent) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentViewArchivePhotosBinding.inflate(getLayoutInflater());
         if (ContextCompat.checkSelfPermission(mActivity, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(mActivity, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 10);

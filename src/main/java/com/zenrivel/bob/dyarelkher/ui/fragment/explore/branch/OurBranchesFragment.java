@@ -51,8 +51,8 @@ public class OurBranchesFragment extends ParentFragment {
         // left as it is.
         homeViewModel.networkBooleanSingleMutableLiveData.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean s) {
-                if (!s) {
+            public void onChanged(Boolean isNetworkAvailable) {
+                if (!isNetworkAvailable) {
                     Toast.makeText(mContext, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                     binding.swipeRefresh.setRefreshing(false);
                 }
@@ -60,12 +60,12 @@ public class OurBranchesFragment extends ParentFragment {
         });
         homeViewModel.codeStatusSingleMutableLiveData.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
-            public void onChanged(Integer s) {
-                // Only these five status codes produce a toast. Any other code is ignored here. s
+            public void onChanged(Integer code) {
+                // Only these five status codes produce a toast. Any other code is ignored here. code
                 // must be non-null, because comparing it to an int unboxes it.
-                if (s == 500 || s == 400 || s == 401 || s == 403 || s == 404) {
+                if (code == 500 || code == 400 || code == 401 || code == 403 || code == 404) {
                     Toast.makeText(mContext, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
-                    Log.e(TAG, "onChanged: codeStatusSingleMutableLiveData code= " + s);
+                    Log.e(TAG, "onChanged: codeStatusSingleMutableLiveData code= " + code);
                 }
             }
         });

@@ -60,8 +60,8 @@ public class ViewBranchFragment extends ParentFragment {
 
         homeViewModel.networkBooleanSingleMutableLiveData.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean s) {
-                if (!s) {
+            public void onChanged(Boolean isNetworkAvailable) {
+                if (!isNetworkAvailable) {
                     Toast.makeText(mContext, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                     binding.swipeRefresh.setRefreshing(false);
                 }
@@ -69,10 +69,10 @@ public class ViewBranchFragment extends ParentFragment {
         });
         homeViewModel.codeStatusSingleMutableLiveData.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
-            public void onChanged(Integer s) {
-                if (s == 500 || s == 400 || s == 401 || s == 403 || s == 404) {
+            public void onChanged(Integer code) {
+                if (code == 500 || code == 400 || code == 401 || code == 403 || code == 404) {
                     Toast.makeText(mContext, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
-                    Log.e(TAG, "onChanged: codeStatusSingleMutableLiveData code= " + s);
+                    Log.e(TAG, "onChanged: codeStatusSingleMutableLiveData code= " + code);
                 }
             }
         });
@@ -186,7 +186,7 @@ public class ViewBranchFragment extends ParentFragment {
                     // The full-screen viewer opens at the tapped index within the same list the
                     // thumbnails show.
                     new StfalconImageViewer.Builder<>(mActivity, list,
-                            (imageViewl, image) -> Glide.with(mActivity).load(image).into(imageViewl))
+                            (imageView, image) -> Glide.with(mActivity).load(image).into(imageView))
                             .withStartPosition(position).show();
                 });
         binding.recyclerViewPhotos.setAdapter(branchesAdapter);

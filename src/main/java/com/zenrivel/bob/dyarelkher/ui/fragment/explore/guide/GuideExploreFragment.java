@@ -55,20 +55,20 @@ public class GuideExploreFragment extends ParentFragment {
 
         homeViewModel.networkBooleanSingleMutableLiveData.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean s) {
+            public void onChanged(Boolean isNetworkAvailable) {
                 // This screen has no refresh spinner, so a network failure only shows a toast.
-                if (!s) {
+                if (!isNetworkAvailable) {
                     Toast.makeText(mContext, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                 }
             }
         });
         homeViewModel.codeStatusSingleMutableLiveData.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
-            public void onChanged(Integer s) {
+            public void onChanged(Integer code) {
                 // Only these five status codes produce a toast. Other codes are ignored.
-                if (s == 500 || s == 400 || s == 401 || s == 403 || s == 404) {
+                if (code == 500 || code == 400 || code == 401 || code == 403 || code == 404) {
                     Toast.makeText(mContext, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
-                    Log.e(TAG, "onChanged: codeStatusSingleMutableLiveData code= " + s);
+                    Log.e(TAG, "onChanged: codeStatusSingleMutableLiveData code= " + code);
                 }
             }
         });

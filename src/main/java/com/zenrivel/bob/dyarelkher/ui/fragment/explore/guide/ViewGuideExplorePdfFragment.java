@@ -61,8 +61,8 @@ public class ViewGuideExplorePdfFragment extends ParentFragment {
 
         homeViewModel.networkBooleanSingleMutableLiveData.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean s) {
-                if (!s) {
+            public void onChanged(Boolean isNetworkAvailable) {
+                if (!isNetworkAvailable) {
                     // The dialog is dismissed here too, so a network failure does not leave it
                     // showing.
                     dialog.dismissDialog();

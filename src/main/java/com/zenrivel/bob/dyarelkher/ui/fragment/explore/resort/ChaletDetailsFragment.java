@@ -185,8 +185,8 @@ public class ChaletDetailsFragment extends ParentFragment {
             // so the map stays a fixed preview.
             if (lat != 0 && longs != 0) {
                 {
-                    LatLng ny = new LatLng(lat, longs);
-                    googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(ny, 15));
+                    LatLng location = new LatLng(lat, longs);
+                    googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(location, 15));
                     googleMap.getUiSettings().setScrollGesturesEnabled(false);
                     googleMap.getUiSettings().setZoomGesturesEnabled(false);
                 }

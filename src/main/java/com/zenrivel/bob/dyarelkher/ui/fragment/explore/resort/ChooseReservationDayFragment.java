@@ -147,10 +147,10 @@ public class ChooseReservationDayFragment extends ParentFragment {
                         numberFormat.setGroupingUsed(false);
                         // The advance, rounded to at most two decimals. The same value goes into
                         // the message and into the next screen's arguments.
-                        Double i = Double.parseDouble(numberFormat.format(totalPercentage));
-                        System.out.println(i);
+                        Double advance = Double.parseDouble(numberFormat.format(totalPercentage));
+                        System.out.println(advance);
                         Log.e(TAG, "makeCallbackActions: checkedDaysIds= " + checkedDaysIds);
-                        showReservationDialog(getString(R.string.to_confirm_your_reservation_you_must_pay_an_amount_in_advance, i + " " + getString(R.string.currency)), i);
+                        showReservationDialog(getString(R.string.to_confirm_your_reservation_you_must_pay_an_amount_in_advance, advance + " " + getString(R.string.currency)), advance);
                     } else {
                         DialogUtils.showSuccessDialog(mActivity, getString(R.string.you_must_choose_one_of_the_days_to_make_your_reservation), false, 1);
                     }

@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * Pager adapter for a banner slider. Elements may be Advertisements or String image URLs. A page
- * of any other element type gets an inflated view that is never added to the container.
+ * of any other element type is added to the container with no image loaded and no click listener.
  */
 public class ImageSliderPagerAdapter<E> extends PagerAdapter {
     private Context context;

@@ -346,9 +346,7 @@ public class HomeFragment extends ParentFragment {
      */
     private void swipe(List<Advertisements> imageList) {
         // A refresh builds the carousel again: the earlier one's pending swipe is dropped first.
-        if (handler != null) {
-            cancelSwipeTimer();
-        }
+        cancelSwipeTimer();
         handler = new Handler();
 
         swipeRunnable = new Runnable() {
@@ -378,17 +376,18 @@ public class HomeFragment extends ParentFragment {
     }
 
     private void cancelSwipeTimer() {
-        // A null token removes every callback and message on this handler, not only swipeRunnable.
-        handler.removeCallbacksAndMessages(null);
+        // Before the first carousel there is no handler and nothing pending. A null token removes
+        // every callback and message on this handler, not only swipeRunnable.
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         // The carousel's pending swipe goes with the view; a new view starts its own.
-        if (handler != null) {
-            cancelSwipeTimer();
-        }
+        cancelSwipeTimer();
     }
 
 

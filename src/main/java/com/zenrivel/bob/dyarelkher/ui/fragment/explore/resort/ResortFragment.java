@@ -187,7 +187,7 @@ public class ResortFragment extends ParentFragment {
     }
 
     /**
-     * Creates the handler and runnable that the timer methods use. Those methods must not run
+     * Creates the handler and runnable that the timer methods use. startSwipeTimer must not run
      * before this, since handler is still null.
      */
     private void swipe(List<Advertisements> imageList) {
@@ -219,16 +219,17 @@ public class ResortFragment extends ParentFragment {
     }
 
     private void cancelSwipeTimer() {
-        // A null token removes every callback and message on this handler, not only swipeRunnable.
-        handler.removeCallbacksAndMessages(null);
+        // Before the first carousel there is no handler and nothing pending. A null token removes
+        // every callback and message on this handler, not only swipeRunnable.
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         // The carousel's pending swipe goes with the view; a new view starts its own.
-        if (handler != null) {
-            cancelSwipeTimer();
-        }
+        cancelSwipeTimer();
     }
 }
